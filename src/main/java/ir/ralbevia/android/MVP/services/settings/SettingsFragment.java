@@ -1,0 +1,184 @@
+package ir.ralbevia.android.MVP.services.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.support.v7.preference.PreferenceFragmentCompat;
+import android.support.v7.preference.PreferenceScreen;
+import android.support.v7.preference.SwitchPreferenceCompat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import ir.ralbevia.android.MVP.services.mainService.MainServiceActivity;
+import ir.ralbevia.android.R;
+import ir.ralbevia.android.global.MyApplication;
+
+import unnamed.DaggerServiceComponent;
+import unnamed.PreferenceHelper;
+import unnamed.uf;
+
+/**
+ * Preference screen where the clear-data and sync switches act as one-shot actions and are turned
+ * back off after running.
+ */
+public class SettingsFragment extends PreferenceFragmentCompat
+        implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+
+    public SwitchPreferenceCompat clearDataPreference;
+    public SwitchPreferenceCompat syncPreference;
+    public PreferenceHelper preferenceHelper;
+    private String screenName;
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Registered only while resumed and removed in onPause, so changes made while the fragment
+        // is paused are not handled here.
+        a.b()
+                .registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public void onPause() {
+        a.b().unregisterOnSharedPreferenceChangeListener(this);
+        super.onPause();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        DaggerServiceComponent.builder()
+                .appComponent(((MyApplication) getActivity().getApplication()).initializerGraphComponent)
+                .build()
+                .inject(this);
+
+
+        // The host must be a MainServiceActivity, or these casts throw ClassCastException.
+        screenName = "SettingsFragment";
+        ((MainServiceActivity) getActivity()).updateToolbar(R.color.colorDeepPurple400, getActivity().getString(R.string.settings));
+        ((MainServiceActivity) getActivity()).setBackButtonVisible(true);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        if (view != null) {
+            view.setBackgroundColor(getResources().getColor(R.color.colorDeepPurple25));
+        }
+
+
+        return view;
+
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
+
+
+        if (s.equals(getString(R.string.clear_data_key))) {
+            SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(getActivity());
+            // Each key is removed through its own editor and apply(). Removing the clear-data key
+            // itself also changes the preference this listener watches.
+            sharedPreferences1.edit().remove(getActivity().getString(R.string.clear_data_key)).apply();
+            sharedPreferences1.edit().remove(getActivity().getString(2131689622)).apply();
+            sharedPreferences1.edit().remove(getActivity().getString(R.string.wifi_only_key)).apply();
+            sharedPreferences1.edit().remove(getActivity().getString(R.string.start_on_boot_key)).apply();
+            sharedPreferences1.edit().remove(getActivity().getString(R.string.destination_key)).apply();
+
+            preferenceHelper.clearCache();
+            Toast.makeText(getActivity(), R.string.data_cleared, Toast.LENGTH_SHORT).show();
+            // Posted to this thread's looper 500 ms later. clearDataPreference is assigned in a(),
+            // so a() must have run first.
+            new Handler().postDelayed(
+                    new Runnable() {
+                        @Override
+                        public final void run() {
+                            clearDataPreference.e(false);
+                        }
+                    }, 500);
+        }
+
+        // Sync only drops the helper's cache and resets the switch. No preferences are removed.
+        if (s.equals(getString(R.string.sync_key))) {
+            preferenceHelper.clearCache();
+            new Handler().postDelayed(
+                    new Runnable() {
+                        @Override
+                        public final void run() {
+                            syncPreference.e(false);
+                        }
+                    }, 500);
+        }
+
+    }
+
+
+    /**
+     * Arguments go through setArguments, so they are restored when the fragment manager recreates
+     * the fragment.
+     */
+    public static SettingsFragment newInstance(Bundle extras) {
+        SettingsFragment myFragment = new SettingsFragment();
+        myFragment.setArguments(extras);
+        return myFragment;
+    }
+
+
+
+    /**
+     * Builds the preference screen, then looks up both switches. The fields stay null until this
+     * runs.
+     */
+    @Override
+    public final void a() {
+        if (this.a == null) {
+            throw new RuntimeException("This should be called after super.onCreate.");
+        } else {
+            PreferenceScreen preferenceScreen = this.a.a(d, this.b());
+            uf preferenceManager = this.a;
+            boolean screenChanged;
+            // Swap in the new screen, detaching the previous one
+            if (preferenceScreen != preferenceManager.c) {
+                if (preferenceManager.c != null) {
+                    preferenceManager.c.l();
+                }
+                preferenceManager.c = preferenceScreen;
+                screenChanged = true;
+            } else {
+                screenChanged = false;
+            }
+            if (screenChanged && preferenceScreen != null) {
+                this.b = true;
+                // Message 1 is queued only if none is pending, so several screen swaps in a row
+                // produce one message.
+                if (this.c && !e.hasMessages(1)) {
+                    e.obtainMessage(1).sendToTarget();
+                }
+            }
+            // The preference under each key must be a SwitchPreferenceCompat, or the cast throws
+            // ClassCastException.
+            clearDataPreference = (SwitchPreferenceCompat) a(getActivity().getString(R.string.clear_data_key));
+            syncPreference = (SwitchPreferenceCompat) a(getActivity().getString(R.string.sync_key));
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package ir.ralbevia.android.MVP.services.splash;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import ir.ralbevia.android.MVP.services.mainService.MainServiceActivity;
+import ir.ralbevia.android.R;
+import ir.ralbevia.android.global.MyApplication;
+
+import unnamed.DaggerServiceComponent;
+import unnamed.ResultCallback;
+import unnamed.SplashPresenter;
+
+/**
+ * Splash stays up until categories have loaded, checking every 2500 ms.
+ */
+public class SplashActivity extends AppCompatActivity {
+
+    public SplashPresenter presenter;
+    /**
+     * Set only when loading succeeds. Navigation waits on this flag.
+     */
+    boolean timeoutElapsed = false;
+    private ImageView mLogoView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_splash);
+
+
+        DaggerServiceComponent.builder()
+                .appComponent(((MyApplication) getApplication()).initializerGraphComponent)
+                .build()
+                .inject(this);
+
+        mLogoView = (ImageView) findViewById(R.id.splash_image);
+        ImageView mLoadingView = (ImageView) findViewById(R.id.loading_view);
+
+        Animation loading = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.spinning_loading_view);
+        Animation fadeOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
+        Animation fadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
+
+
+        AnimationSet animationSet = new AnimationSet(false);
+
+        animationSet.addAnimation(fadeOut);
+
+        animationSet.setFillAfter(true);
+        mLogoView.setAnimation(animationSet);
+        mLoadingView.setAnimation(fadeIn);
+
+
+        // On error only a toast is shown and the flag stays false, so navigation keeps waiting.
+        presenter.loadCategories(new ResultCallback() {
+            @Override
+            public final void onError(Object error) {
+
+                Toast.makeText(SplashActivity.this, R.string.no_internet, Toast.LENGTH_SHORT).show();
+
+
+            }
+
+            @Override
+            public final void onSuccess(Object data) {
+                timeoutElapsed = true;
+            }
+        });
+        scheduleNavigation();
+
+
+    }
+
+
+    /**
+     * The earliest navigation is 2500 ms after onCreate. A load finishing at 3000 ms navigates at
+     * 5000 ms, on the second check.
+     */
+    final void scheduleNavigation() {
+
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                if (timeoutElapsed) {
+                    Intent intent = new Intent(SplashActivity.this, MainServiceActivity.class);
+                    startActivity(intent);
+                    // Finishing removes the splash, so Back from the main screen does not return
+                    // here.
+                    finish();
+                } else {
+                    scheduleNavigation();
+
+                }
+            }
+        }, 2500);
+    }
+
+
+}

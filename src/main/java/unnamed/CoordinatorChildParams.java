@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.support.coreui.R;
+import android.support.design.widget.CoordinatorLayout;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class CoordinatorChildParams extends ViewGroup.MarginLayoutParams {
+  /**
+   * The Behavior of this child, read from the attributes or set via {@link #setBehavior}.
+   */
+  public CoordinatorLayout.Behavior behavior;
+
+  /**
+   * Set when a behavior was declared in the attributes or set via {@link #setBehavior}.
+   */
+  public boolean behaviorResolved = false;
+
+  /**
+   * The gravity of this child. Defaults to 0.
+   */
+  public int gravity = 0;
+
+  /**
+   * The gravity relative to the anchor. Defaults to 0.
+   */
+  public int anchorGravity = 0;
+
+  /**
+   * The keyline index, or -1.
+   */
+  public int keyline = -1;
+
+  public View anchorView;
+
+  public View anchorDirectChild;
+
+  /**
+   * The id of the view this child anchors to, or -1.
+   */
+  public int anchorId = -1;
+
+  public int insetEdge = 0;
+
+  public int dodgeInsetEdges = 0;
+
+  public int insetLeft, insetTop;
+
+  public boolean primaryFlag;
+
+  public boolean secondaryFlag;
+
+  public final Rect insetRect = new Rect();
+
+  /**
+   * Cleared whenever the behavior changes.
+   */
+  Object behaviorTag;
+
+  /**
+   * Creates layout parameters that wrap the content in both directions.
+   */
+  public CoordinatorChildParams() {
+    // The keyline and anchor fields keep their -1 defaults, meaning none.
+    super(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+  }
+
+  /**
+   * Creates a new set of layout parameters. The values are extracted from
+   * the supplied attributes set and context.
+   *
+   * @param c The Context to be used to fill the layout information.
+   * @param attrs The AttributeSet to be used to fill the layout information.
+   */
+  public CoordinatorChildParams(Context c, AttributeSet attrs) {
+    super(c, attrs);
+    // The TypedArray must be read fully before recycle(). The behavior string is read inside the
+    // if, ahead of that call.
+    final TypedArray a = c.obtainStyledAttributes(attrs, R.styleable.CoordinatorLayout_Layout);
+
+    // Gravity.NO_GRAVITY is 0, matching the field default.
+    this.gravity = a.getInteger(R.styleable.CoordinatorLayout_Layout_android_layout_gravity, Gravity.NO_GRAVITY);
+    this.anchorId = a.getResourceId(R.styleable.CoordinatorLayout_Layout_layout_anchor, View.NO_ID);
+    this.anchorGravity = a.getInteger(R.styleable.CoordinatorLayout_Layout_layout_anchorGravity,
+        Gravity.NO_GRAVITY);
+    // Missing values fall back to View.NO_ID, which is -1, the same as the field default.
+    this.keyline = a.getInteger(R.styleable.CoordinatorLayout_Layout_layout_keyline, View.NO_ID);
+    this.insetEdge = a.getInt(R.styleable.CoordinatorLayout_Layout_layout_insetEdge, 0);
+    this.dodgeInsetEdges = a.getInt(R.styleable.CoordinatorLayout_Layout_layout_dodgeInsetEdges, 0);
+    // Set only if the attribute is present. Otherwise behavior stays null and is never handed
+    // these params.
+    this.behaviorResolved = a.hasValue(R.styleable.CoordinatorLayout_Layout_layout_behavior);
+    if (behaviorResolved) {
+      this.behavior = CoordinatorLayout.a(c, attrs, a.getString(
+          R.styleable.CoordinatorLayout_Layout_layout_behavior));
+    }
+    a.recycle();
+
+    // Runs after recycle(), so the behavior receives fully read params.
+    if (behavior != null) {
+      // Hand these params to the behavior
+      behavior.a(this);
+    }
+  }
+
+  /**
+   * Only size and margins are copied. Behavior, gravity, anchor, keyline and flags keep their
+   * defaults.
+   */
+  public CoordinatorChildParams(ViewGroup.LayoutParams p) {
+    super(p);
+  }
+
+  public CoordinatorChildParams(ViewGroup.MarginLayoutParams p) {
+    super(p);
+  }
+
+  /**
+   * Copies only the MarginLayoutParams part. None of the coordinator fields are carried over.
+   */
+  public CoordinatorChildParams(CoordinatorChildParams p) {
+    super((ViewGroup.MarginLayoutParams) p);
+  }
+
+  /**
+   * Set the behavior and hand these params to it.
+   *
+   * @param behavior the Behavior to set, may be null.
+   */
+  public final void setBehavior(CoordinatorLayout.Behavior behavior) {
+    // Passing the same instance does nothing, so behaviorTag survives and a(this) is not called
+    // again. Passing null clears behaviorTag and still marks the params resolved.
+    if (this.behavior != behavior) {
+      this.behavior = behavior;
+      this.behaviorTag = null;
+      this.behaviorResolved = true;
+      if (behavior != null) {
+        behavior.a(this);
+      }
+    }
+  }
+
+  /**
+   * Set or clear one of two flags.
+   *
+   * @param flag the flag to set or clear, 0 or 1; other values are ignored.
+   * @param value true to set the flag, false to clear it.
+   * @see #getFlag(int)
+   */
+  public final void setFlag(int flag, boolean value) {
+    // The two flags are independent. Setting one never changes the other.
+    switch (flag) {
+      case 0:
+        didBlockInteraction = value;
+        return;
+      case 1:
+        didAcceptNestedScroll = value;
+        return;
+      default:
+        return;
+    }
+  }
+
+  /**
+   * Check if a flag has been set via {@link #setFlag(int, boolean)}.
+   *
+   * @param flag the flag to check, 0 or 1.
+   * @return true if the flag has been set; false for any other value.
+   */
+  public final boolean getFlag(int flag) {
+    switch (flag) {
+      case 0:
+        return didBlockInteraction;
+      case 1:
+        return didAcceptNestedScroll;
+      default:
+        return false;
+    }
+  }
+
+  private boolean didBlockInteraction;
+
+  private boolean didAcceptNestedScroll;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import ir.ralbevia.android.MVP.ui.PersianTextView;
+
+public final class MenuItemHolder extends abo {
+    public ImageView icon;
+    public PersianTextView label;
+
+    /**
+     * Looked up once per holder. Missing ids leave the field null.
+     */
+    public MenuItemHolder(View itemView) {
+        super(itemView);
+        icon = (ImageView) itemView.findViewById(R.id.menu_icon);
+        label = (PersianTextView) itemView.findViewById(R.id.menu_name);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds the module; callers set module before building NavigationDrawerComponent.
+ */
+public final class NavigationComponentBuilder {
+  public NavigationModule module;
+
+  NavigationComponentBuilder(byte marker) {
+    this();
+  }
+
+  private NavigationComponentBuilder() {
+  }
+}

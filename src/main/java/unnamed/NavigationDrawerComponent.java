@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import ir.ralbevia.android.MVP.services.navigationDrawer.view.NavigationViewImpl;
+
+/**
+ * Wires the navigation drawer providers and fills a NavigationDrawerHost's presenter and view.
+ */
+public final class NavigationDrawerComponent implements NavigationInjector {
+  private MembersInjector<NavigationDrawerHost> memberInjector;
+  private Provider<NavigationPresenter> presenterProvider;
+  private Provider<Context> contextProvider;
+  private Provider<ContextHolder> drawerPresenterProvider;
+  private Provider<NavigationViewImpl> viewProvider;
+
+  @Override
+  public void inject(NavigationDrawerHost activity) {
+    memberInjector.injectMembers(activity);
+  }
+
+  /**
+   * The byte marker only selects this public constructor; its value is ignored.
+   */
+  public NavigationDrawerComponent(NavigationComponentBuilder builder, byte marker) {
+    this(builder);
+  }
+
+  private NavigationDrawerComponent(NavigationComponentBuilder builder) {  
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static NavigationComponentBuilder builder() {  
+    return new NavigationComponentBuilder((byte) 0);
+  }
+  /**
+   * Order matters. Each create() call captures the provider field assigned just before it, so
+   * reordering would pass null and fail the asserts when assertions are enabled.
+   */
+  private void initialize(final NavigationComponentBuilder builder) {  
+    this.contextProvider = cbs.a(NavigationContextFactory.create(builder.module));
+
+    this.drawerPresenterProvider = cbs.a(NavigationContextHolderFactory.create(builder.module, contextProvider));
+
+    this.presenterProvider = cbs.a(NavigationPresenterFactory.create(builder.module, drawerPresenterProvider));
+
+    this.viewProvider = cbs.a(NavigationViewFactory.create(builder.module, presenterProvider));
+
+    this.memberInjector = NavigationMembersInjector.create(presenterProvider, viewProvider);
+  }
+}

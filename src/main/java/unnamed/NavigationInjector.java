@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Injects the presenter and view into a navigation drawer host.
+ */
+public interface NavigationInjector {
+
+    void inject(NavigationDrawerHost activity);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import ir.galbevel.android.pushmessagehandler.dto.PushMessageDto;
+import ir.ralbevia.android.global.MyApplication;
+
+import org.json.JSONObject;
+
+/**
+ * Forwards received push payloads to MyApplication.pushMessageHandler.
+ */
+public final class NotificationReceiver implements byf {
+
+    Context context;
+    public NotificationReceiver(Context appContext) {
+        this.context = appContext;
+    }
+
+    @Override
+    public void a(bxi result) {
+        Log.i("devtag" , "OneSignalMessageReceiver: ");
+        JSONObject data = result.d.f;
+        try {
+            // Parse and handler exceptions are swallowed, so a bad payload is dropped without
+            // notice.
+            PushMessageDto pushMessageDto = new Gson().fromJson(data.toString(),PushMessageDto.class);
+            MyApplication.pushMessageHandler.handleMessage(pushMessageDto);
+        }catch (Exception e){
+
+        }
+
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Wires the providers from the builder's module and injects them into a PermissionRequester.
+ */
+public final class PermissionComponentImpl implements PermissionInjector {
+    private static final boolean assertionsOff;
+    private Provider<Context> contextProvider;
+    private Provider<UpdateChecker> updateCheckerProvider;
+    private Provider<UpdatePresenter> presenterProvider;
+    private Provider<Activity> activityProvider;
+    private Provider<UpdateView> viewProvider;
+    private MembersInjector<PermissionRequester> membersInjector;
+
+    static {
+        assertionsOff = true;
+    }
+
+    /**
+     * The byte parameter only selects this constructor. Its value is not used.
+     */
+    public PermissionComponentImpl(PermissionComponentBuilder builder, byte ignored) {
+        this(builder);
+    }
+
+    private PermissionComponentImpl(PermissionComponentBuilder builder) {
+        // Assertions are always off here, so a null builder fails later, at builder.module.
+        if (!assertionsOff && builder == null) {
+            throw new AssertionError();
+        } else {
+            // The order matters: each factory receives the providers created above it. Context
+            // comes before the update checker, then the presenter, then the activity, then the
+            // view.
+            contextProvider = ScopedProvider.create(ProvideContextFactory.create(builder.module));
+            updateCheckerProvider = ScopedProvider.create(ProvideUpdateCheckerFactory.create
+                    (builder.module, contextProvider));
+            presenterProvider = ScopedProvider.create(ProvidePresenterFactory.create
+                    (builder.module, updateCheckerProvider, contextProvider));
+            activityProvider = ScopedProvider.create(ProvideActivityFactory.create
+                    (builder.module));
+            viewProvider = ScopedProvider.create(ProvideViewFactory.create(builder.module,
+                    presenterProvider, activityProvider));
+            membersInjector = PermissionMembersInjector.create(presenterProvider, viewProvider);
+        }
+    }
+
+    public static PermissionComponentBuilder builder() {
+        return new PermissionComponentBuilder((byte) 0);
+    }
+
+    @Override
+    public final void inject(PermissionRequester requester) {
+        membersInjector.injectMembers(requester);
+    }
+}

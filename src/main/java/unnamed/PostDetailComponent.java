@@ -1,0 +1,62 @@
+package unnamed;
+
+import ir.ralbevia.android.MVP.services.postdetails.view.PostDetailFragment;
+
+/**
+ * Wires the post detail providers and fills a PostDetailFragment.
+ */
+public final class PostDetailComponent implements PostDetailInjector {
+  private Provider<PostDetailView> contextProvider;
+  private Provider<PostLoader> postServiceProvider;
+  private Provider<PostDetailLoader> presenterProvider;
+  private MembersInjector<PostDetailFragment> memberInjector;
+  private Provider<MediaCache> routerProvider;
+
+  @Override
+  public void inject(PostDetailFragment activity) {
+    memberInjector.injectMembers(activity);
+  }
+
+  public PostDetailComponent(PostDetailComponentBuilder builder, byte marker) {
+    this(builder);
+  }
+
+  private PostDetailComponent(PostDetailComponentBuilder builder) {  
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static PostDetailComponentBuilder builder() {  
+    return new PostDetailComponentBuilder((byte) 0);
+  }
+  /**
+   * contextProvider must be assigned first because PostDetailLoaderFactory.create captures it.
+   * Here it yields the module's fragment as PostDetailView.
+   */
+  private void initialize(final PostDetailComponentBuilder builder) {  
+    this.contextProvider = cbs.a(PostDetailModuleViewFactory.create(builder.module));
+
+    // Copies builder.appComponent at initialize time, so it must be set on the builder before the
+    // component is built.
+    this.postServiceProvider = new Factory<PostLoader>(){
+      private final AppComponent appComponent = builder.appComponent;
+      @Override
+      public PostLoader get() {  
+        return Preconditions.checkNotNull(appComponent.getViewPresenter(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+
+    this.presenterProvider = PostDetailLoaderFactory.create(contextProvider, postServiceProvider);
+
+    // Supplies the MediaCache returned by appComponent.getModel().
+    this.routerProvider = new Factory<MediaCache>(){
+      private final AppComponent appComponent = builder.appComponent;
+      @Override
+      public MediaCache get() {  
+        return Preconditions.checkNotNull(appComponent.getModel(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+
+    this.memberInjector = PostDetailFragmentInjector.create(presenterProvider, routerProvider, ObjectFactory.getInstance());
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.util.Log;
+
+import ir.ralbevia.android.DataModel.CommentDto;
+
+import java.util.List;
+
+public final class PostDetailLoaderCallback implements ResultCallback {
+
+    final PostDetailLoader loader;
+
+    public PostDetailLoaderCallback(PostDetailLoader loader){
+        this.loader=loader;
+    }
+
+    /**
+     * Unchecked cast to a comment list; any other result type throws ClassCastException.
+     */
+    @Override
+    public void onSuccess(Object results) {
+        List<CommentDto> categories = (List<CommentDto>) results;
+        loader.view.showComments(categories);
+    }
+
+    /**
+     * Errors are only logged; the view is not told.
+     */
+    @Override
+    public void onError(Object error) {
+        Log.i("TAG", "onError: ");
+    }
+}

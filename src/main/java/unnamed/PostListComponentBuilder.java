@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callers set module and appComponent before building PostListComponent.
+ */
+public final class PostListComponentBuilder {
+  public PostListModule module;
+  public AppComponent appComponent;
+
+  PostListComponentBuilder(byte marker) {
+    this();
+  }
+
+  private PostListComponentBuilder() {
+  }
+}

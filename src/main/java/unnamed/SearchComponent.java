@@ -1,0 +1,82 @@
+package unnamed;
+
+import ir.ralbevia.android.MVP.services.searchService.view.SearchFragment;
+
+/**
+ * <p>This component is bound to a {@link SearchFragment}.</p>
+ */
+public final class SearchComponent implements SearchInjector {
+  /**
+   * Always true, so the builder null check below never runs.
+   */
+  private static final boolean assertionsOff;
+  private Provider<PostLoader> presenterProvider;
+
+  private Provider<CategoryLoader> interactorProvider;
+
+  private Provider<SearchView> viewProvider;
+
+  private Provider<SearchController> controllerProvider;
+
+  private MembersInjector<SearchFragment> injectorx;
+
+  static {
+    assertionsOff = true;
+  }
+
+  /**
+   * Takes an extra byte that is never read and forwards to the private constructor.
+   */
+  public /* synthetic */SearchComponent(SearchComponentBuilder builder, byte b) {
+    this(builder);
+  }
+
+  /**
+   * Order matters. The three providers must exist before controllerProvider captures them, and
+   * controllerProvider must exist before injectorx is created.
+   */
+  private SearchComponent(final SearchComponentBuilder builder) {
+    if (!assertionsOff && builder == null) {
+      throw new AssertionError();
+    }
+    this.presenterProvider =
+        new Factory<PostLoader>() {
+          // Read once here, so builder.appComponent must be set before construction. If it is
+          // null, get() throws NullPointerException.
+          private final AppComponent appComponent = builder.appComponent;
+
+          @Override
+          public final PostLoader get() {
+            // A null from the app component is turned into a NullPointerException carrying this
+            // message.
+            return Preconditions.checkNotNull(
+                appComponent.getViewPresenter(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+    this.interactorProvider =
+        new Factory<CategoryLoader>() {
+          private final AppComponent appComponent = builder.appComponent;
+
+          @Override
+          public final CategoryLoader get() {
+            return Preconditions.checkNotNull(
+                appComponent.getPresenter(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+    this.viewProvider = SearchModuleViewFactory.create(builder.searchModule);
+    this.controllerProvider =
+        SearchControllerFactory.create(presenterProvider, interactorProvider, viewProvider);
+    this.injectorx = SearchFragmentInjector.create(controllerProvider);
+  }
+
+  public static SearchComponentBuilder builder() {
+    return new SearchComponentBuilder();
+  }
+
+  @Override
+  public final void inject(SearchFragment fragment) {
+    injectorx.injectMembers(fragment);
+  }
+}
