@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.view.View;
 
 /**
@@ -8,7 +10,7 @@ import android.view.View;
  *
  * @param <T> a valid value object class
  */
-public abstract class BaseViewHolder<T> extends abo {
+public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     /**
      * Subclasses assign this. PostCardHolder uses the listener passed to its constructor.
      */

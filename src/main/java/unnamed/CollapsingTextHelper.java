@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.support.design.animation.AnimationUtils;
+import android.support.v4.text.TextDirectionHeuristicsCompat;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewCompat;
+import android.support.v7.widget.TintTypedArray;
+
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -149,7 +155,7 @@ public final class CollapsingTextHelper {
      * are reset to 0 when they are missing.
      */
     public final void applyExpandedTextAppearance(int resId) {
-        StyledAttributes attributes = StyledAttributes.obtain(view.getContext(), resId, R.styleable.TextAppearance);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(view.getContext(), resId, R.styleable.TextAppearance);
         if (attributes.hasValue(R.styleable.TextAppearance_android_textColor)) {
             expandedTextColor = attributes.getColorStateList(R.styleable.TextAppearance_android_textColor);
         }
@@ -164,7 +170,7 @@ public final class CollapsingTextHelper {
         expandedShadowRadius = attributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0F);
         // The typed array is recycled before the font family is read, because that read obtains
         // its own array.
-        attributes.typedArray.recycle();
+        attributes.recycle();
         // The fontFamily attribute exists from API 16. On older versions the typeface is left as
         // it was.
         if (Build.VERSION.SDK_INT >= 16) {
@@ -175,7 +181,7 @@ public final class CollapsingTextHelper {
     }
 
     public final void applyCollapsedTextAppearance(int resId) {
-        StyledAttributes attributes = StyledAttributes.obtain(view.getContext(), resId, R.styleable.TextAppearance);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(view.getContext(), resId, R.styleable.TextAppearance);
         if (attributes.hasValue(R.styleable.TextAppearance_android_textColor)) {
             collapsedTextColor = attributes.getColorStateList(R.styleable.TextAppearance_android_textColor);
         }
@@ -188,7 +194,7 @@ public final class CollapsingTextHelper {
         collapsedShadowDx = attributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0.0F);
         collapsedShadowDy = attributes.getFloat(R.styleable.TextAppearance_android_shadowDy, 0.0F);
         collapsedShadowRadius = attributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0F);
-        attributes.typedArray.recycle();
+        attributes.recycle();
         if (Build.VERSION.SDK_INT >= 16) {
             collapsedTypeface = loadTypefaceFromAppearance(resId);
         }
@@ -285,7 +291,7 @@ public final class CollapsingTextHelper {
         float dy = lerp(collapsedShadowDy, expandedShadowDy, fraction, null);
         int shadowColor = blendColors(collapsedShadowColor, expandedShadowColor, fraction);
         textPaint.setShadowLayer(blurRadius, dx, dy, shadowColor);
-        ViewHelper.postInvalidateOnAnimation(view);
+        ViewCompat.postInvalidateOnAnimation(view);
     }
 
     /**
@@ -361,7 +367,7 @@ public final class CollapsingTextHelper {
             }
         }
 
-        ViewHelper.postInvalidateOnAnimation(view);
+        ViewCompat.postInvalidateOnAnimation(view);
     }
 
     /**
@@ -435,7 +441,7 @@ public final class CollapsingTextHelper {
                 CharSequence shownText = displayedText;
                 // Layout direction 1 is RTL. The direction is checked again only when the shown
                 // text changes.
-                isRtl = (ViewHelper.getLayoutDirection(view) == 1 ? TextDirections.DEFAULT_RTL : TextDirections.DEFAULT_LTR).isRtl(shownText, shownText.length());
+                isRtl = (ViewCompat.getLayoutDirection(view) == 1 ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR).isRtl(shownText, 0, shownText.length());
             }
         }
     }
@@ -471,7 +477,7 @@ public final class CollapsingTextHelper {
                 collapsedDirection = 0;
             }
 
-            gravity = GravityHelper.getAbsoluteGravity(gravity, collapsedDirection);
+            gravity = GravityCompat.getAbsoluteGravity(gravity, collapsedDirection);
             // 112 is the vertical gravity mask. 48 is TOP and 80 is BOTTOM.
             switch (gravity & 112) {
                 case 48:
@@ -516,7 +522,7 @@ public final class CollapsingTextHelper {
                 expandedDirection = 0;
             }
 
-            gravity = GravityHelper.getAbsoluteGravity(gravity, expandedDirection);
+            gravity = GravityCompat.getAbsoluteGravity(gravity, expandedDirection);
             switch (gravity & 112) {
                 case 48:
                     expandedTextY = (float) expandedBounds.top - textPaint.ascent();
@@ -588,7 +594,7 @@ public final class CollapsingTextHelper {
             fraction = interpolator.getInterpolation(fraction);
         }
 
-        return MathHelper.lerp(start, end, fraction);
+        return AnimationUtils.lerp(start, end, fraction);
     }
 
     static {

@@ -3,14 +3,14 @@ package unnamed;
 import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 
-public final class EmptyItemDecoration extends aay {
+public final class EmptyItemDecoration extends RecyclerView.ItemDecoration {
 
 
     /**
-     * Overrides a(Canvas, RecyclerView) of aay so that it does nothing.
+     * Overrides onDraw(Canvas, RecyclerView) of ItemDecoration so that it does nothing.
      */
     @Override
-    public final void a(Canvas canvas, RecyclerView parent) {
+    public final void onDraw(Canvas canvas, RecyclerView parent) {
 
     }
 }

@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 
-public abstract class EndlessScrollListener extends abc {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public abstract void onLoadMore(int page);
 
     private int visibleThreshold;
@@ -30,47 +30,37 @@ public abstract class EndlessScrollListener extends abc {
 
         this.layoutManager = layoutManager;
 
-        // The threshold scales with layoutManager.a. For example, 3 * 2 gives 6.
-        visibleThreshold = visibleThreshold * layoutManager.a;
+        // The threshold scales with the span count. For example, 3 * 2 gives 6.
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     @Override
-    public final void a(RecyclerView recyclerView) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int totalItemCount;
         int lastVisibleItemPosition;
         RecyclerView.LayoutManager manager = layoutManager;
-        aap tmp;
-        // With no q or no adapter, the item count is 0.
-        if (manager.q != null)
-            tmp = manager.q.getAdapter();
+        RecyclerView.Adapter tmp;
+        // With no adapter, the item count is 0.
+        if (recyclerView != null)
+            tmp = recyclerView.getAdapter();
         else
             tmp = null;
 
         if (tmp == null) totalItemCount = 0;
-        else totalItemCount = tmp.a();
+        else totalItemCount = tmp.getItemCount();
 
         lastVisibleItemPosition = 0;
 
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            // Holds one entry per index up to staggeredGridLayoutManager.a. Only the largest entry
-            // is used.
-            int[] a = new int[staggeredGridLayoutManager.a];
-
-            for (int i = 0; i < staggeredGridLayoutManager.a; i++) {
-                acl span = staggeredGridLayoutManager.b[i];
-
-
-                if (span.f.e) a[i] = span.a(0, span.a.size());
-                else a[i] = span.a(span.a.size() - 1, -1);
-
-            }
+            // Holds one entry per span. Only the largest entry is used.
+            int[] a = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
 
             lastVisibleItemPosition = findMax(a);
         } else if (layoutManager instanceof GridLayoutManager) {
-            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).k();
+            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).k();
+            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
 
 

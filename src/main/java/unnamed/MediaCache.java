@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -70,11 +74,11 @@ public final  class MediaCache implements PostLoader {
 
             @Override
             public void onSuccess(Object result) {
-                adq.b(context).a(((WordPressPostImage) result).getSource_url())
-                        .d()
-                        .a(new anx<Bitmap>() {
+                Glide.with(context).load(((WordPressPostImage) result).getSource_url())
+                        .asBitmap()
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void a(Bitmap resource, anj anj) {
+                            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> animation) {
                                 // Saved before display so the next load of the same key is served
                                 // from the file.
                                 saveImageToCache(resource, cacheKey);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
+import ir.ralbevia.android.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +13,13 @@ import ir.ralbevia.android.DataModel.MenuModel;
 
 import java.util.ArrayList;
 
-public final class MenuAdapter extends aap {
+public final class MenuAdapter extends RecyclerView.Adapter {
     private Context context;
     ArrayList<MenuModel> menuItems;
     MenuClickListener listener;
 
     /**
-     * menuItems must not be null, because a() calls size() on it.
+     * menuItems must not be null, because getItemCount() calls size() on it.
      */
     public MenuAdapter(Context context, ArrayList<MenuModel> menuItems, MenuClickListener listener) {
         this.context = context;
@@ -24,13 +28,13 @@ public final class MenuAdapter extends aap {
     }
 
     @Override
-    public final abo a(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.myblog_menuitem_cardview, parent, false);
         return new MenuItemHolder(view);
     }
 
     @Override
-    public final void a(abo viewHolder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         MenuItemHolder holder = (MenuItemHolder) viewHolder;
         holder.label.setText(menuItems.get(position).getMenuTitle());
         // Looks up the drawable by name at run time. A name with no matching drawable yields 0.
@@ -46,7 +50,7 @@ public final class MenuAdapter extends aap {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return menuItems.size();
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
+import ir.ralbevia.android.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import ir.ralbevia.android.MVP.ui.PersianTextView;
 
-public final class MenuItemHolder extends abo {
+public final class MenuItemHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public PersianTextView label;
 

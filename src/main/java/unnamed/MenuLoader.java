@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.ralbevia.android.R;
+
 import android.content.Context;
 import android.os.Handler;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
 import android.content.Context;
 
 import ir.ralbevia.android.MVP.services.navigationDrawer.view.NavigationViewImpl;
@@ -39,13 +43,13 @@ public final class NavigationDrawerComponent implements NavigationInjector {
    * reordering would pass null and fail the asserts when assertions are enabled.
    */
   private void initialize(final NavigationComponentBuilder builder) {  
-    this.contextProvider = cbs.a(NavigationContextFactory.create(builder.module));
+    this.contextProvider = DoubleCheck.provider(NavigationContextFactory.create(builder.module));
 
-    this.drawerPresenterProvider = cbs.a(NavigationContextHolderFactory.create(builder.module, contextProvider));
+    this.drawerPresenterProvider = DoubleCheck.provider(NavigationContextHolderFactory.create(builder.module, contextProvider));
 
-    this.presenterProvider = cbs.a(NavigationPresenterFactory.create(builder.module, drawerPresenterProvider));
+    this.presenterProvider = DoubleCheck.provider(NavigationPresenterFactory.create(builder.module, drawerPresenterProvider));
 
-    this.viewProvider = cbs.a(NavigationViewFactory.create(builder.module, presenterProvider));
+    this.viewProvider = DoubleCheck.provider(NavigationViewFactory.create(builder.module, presenterProvider));
 
     this.memberInjector = NavigationMembersInjector.create(presenterProvider, viewProvider);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import ir.ralbevia.android.MVP.services.navigationDrawer.view.NavigationViewImpl;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ir.ralbevia.android.MVP.services.navigationDrawer.view.NavigationViewImpl;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class NavigationPresenterFactory implements Factory<NavigationPresenter> {
   private final NavigationModule module;
   private final Provider<ContextHolder> contextHolderProvider;

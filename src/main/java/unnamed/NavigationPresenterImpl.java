@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
+import ir.ralbevia.android.R;
+
 import android.content.Context;
 import android.content.Intent;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
- * Enum singleton. Each create() returns a new Router.
+ * Enum singleton. Each get() returns a new Router.
  */
 public enum ObjectFactory implements Factory<Router> {
     INSTANCE;
@@ -11,7 +13,7 @@ public enum ObjectFactory implements Factory<Router> {
     }
 
     @Override
-    public Router create() {
+    public Router get() {
         return new Router();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -34,14 +38,14 @@ public final class PermissionComponentImpl implements PermissionInjector {
             // The order matters: each factory receives the providers created above it. Context
             // comes before the update checker, then the presenter, then the activity, then the
             // view.
-            contextProvider = ScopedProvider.create(ProvideContextFactory.create(builder.module));
-            updateCheckerProvider = ScopedProvider.create(ProvideUpdateCheckerFactory.create
+            contextProvider = DoubleCheck.provider(ProvideContextFactory.create(builder.module));
+            updateCheckerProvider = DoubleCheck.provider(ProvideUpdateCheckerFactory.create
                     (builder.module, contextProvider));
-            presenterProvider = ScopedProvider.create(ProvidePresenterFactory.create
+            presenterProvider = DoubleCheck.provider(ProvidePresenterFactory.create
                     (builder.module, updateCheckerProvider, contextProvider));
-            activityProvider = ScopedProvider.create(ProvideActivityFactory.create
+            activityProvider = DoubleCheck.provider(ProvideActivityFactory.create
                     (builder.module));
-            viewProvider = ScopedProvider.create(ProvideViewFactory.create(builder.module,
+            viewProvider = DoubleCheck.provider(ProvideViewFactory.create(builder.module,
                     presenterProvider, activityProvider));
             membersInjector = PermissionMembersInjector.create(presenterProvider, viewProvider);
         }

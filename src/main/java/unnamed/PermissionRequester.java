@@ -1,7 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
+
+import ir.galbevel.android.appupdater.datamodel.ClientAppVersion;
 
 /**
  * Builds its component from the given activity and then receives presenter and view by injection.
@@ -15,6 +20,8 @@ public final class PermissionRequester {
     public UpdateView view;
     public PermissionHelper helper;
     public String message;
+    public UpdateWebService webService;
+    public UpdateListener responseListener;
 
     public PermissionRequester(Context context,
             Activity activity) {
@@ -29,5 +36,18 @@ public final class PermissionRequester {
         }
         // Fills only presenter and view. helper and message are not set here.
         new PermissionComponentImpl(builder, (byte) 0).inject(this);
+        webService = new UpdateWebService(new UpdateCheckerImpl(context));
+        // Hands an offered version to the presenter, with the view to show and the helper to tell.
+        responseListener = new UpdateListener() {
+            @Override
+            public void onUpdateAvailable(ClientAppVersion clientAppVersion) {
+                presenter.onVersionReceived(clientAppVersion, view, helper);
+            }
+
+            @Override
+            public void onFailure(String errorMessage) {
+                Log.i("appupdater", "update check failed: " + errorMessage);
+            }
+        };
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
+import ir.ralbevia.android.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +13,7 @@ import ir.ralbevia.android.DataModel.WordpressPostDto;
 
 import java.util.ArrayList;
 
-public final class PlaceholderAdapter extends aap {
+public final class PlaceholderAdapter extends RecyclerView.Adapter {
 
 
     private ArrayList<WordpressPostDto> posts;
@@ -21,7 +25,7 @@ public final class PlaceholderAdapter extends aap {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as empty.
         if (posts == null) {
             return 0;
@@ -31,7 +35,7 @@ public final class PlaceholderAdapter extends aap {
     }
 
     @Override
-    public final abo a(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.data_loading_layout, parent, false);
 
@@ -40,6 +44,6 @@ public final class PlaceholderAdapter extends aap {
     }
 
     @Override
-    public final void a(abo holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     }
 }

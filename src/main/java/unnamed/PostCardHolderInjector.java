@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 public final class PostCardHolderInjector implements MembersInjector<PostCardHolder> {
   /**
    * Always true, so a null provider fails at injection instead of in the constructor.
@@ -12,7 +15,7 @@ public final class PostCardHolderInjector implements MembersInjector<PostCardHol
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void injectMembers(PostCardHolder instance) {
     PostCardHolder holder = (PostCardHolder) instance;
     if (holder == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,5 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+
 import ir.ralbevia.android.MVP.services.postdetails.view.PostDetailFragment;
 
 /**
@@ -34,7 +40,7 @@ public final class PostDetailComponent implements PostDetailInjector {
    * Here it yields the module's fragment as PostDetailView.
    */
   private void initialize(final PostDetailComponentBuilder builder) {  
-    this.contextProvider = cbs.a(PostDetailModuleViewFactory.create(builder.module));
+    this.contextProvider = DoubleCheck.provider(PostDetailModuleViewFactory.create(builder.module));
 
     // Copies builder.appComponent at initialize time, so it must be set on the builder before the
     // component is built.

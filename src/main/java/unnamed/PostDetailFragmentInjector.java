@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ir.ralbevia.android.MVP.services.postdetails.view.PostDetailFragment;
 
 public final class PostDetailFragmentInjector implements MembersInjector<PostDetailFragment> {
@@ -17,7 +20,7 @@ public final class PostDetailFragmentInjector implements MembersInjector<PostDet
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void injectMembers(PostDetailFragment instance) {
     PostDetailFragment fragment = (PostDetailFragment) instance;
     if (fragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 public final class PostDetailLoaderFactory implements Factory<PostDetailLoader> {
   private final Provider<PostDetailView> viewProvider;
   private final Provider<PostLoader> serviceProvider;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
+import ir.ralbevia.android.R;
+
 import android.support.v7.widget.CardView;
 import android.view.View;
 import android.widget.ImageView;
 
 import ir.ralbevia.android.MVP.ui.PersianTextView;
 
-public final class PostItemHolder extends abo {
+public final class PostItemHolder extends RecyclerView.ViewHolder {
 
     public CardView card;
     public ImageView image;

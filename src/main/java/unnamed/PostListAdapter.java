@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
+import ir.ralbevia.android.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +11,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public final class PostListAdapter<T> extends aap {
+public final class PostListAdapter<T> extends RecyclerView.Adapter {
 
     public ArrayList<T> items;
 
@@ -30,12 +34,12 @@ public final class PostListAdapter<T> extends aap {
     }
 
     @Override
-    public final int b(final int position) {
+    public final int getItemViewType(final int position) {
         return layoutId;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as empty.
         if (items == null) {
             return 0;
@@ -45,7 +49,7 @@ public final class PostListAdapter<T> extends aap {
     }
 
     @Override
-    public final abo a(final ViewGroup parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
         // Cleared so that a holder from an earlier call is never returned.
         viewHolder = null;
@@ -59,7 +63,7 @@ public final class PostListAdapter<T> extends aap {
     }
 
     @Override
-    public final void a(abo holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((BaseViewHolder<T>) holder).bind(items.get(position));
     }
 

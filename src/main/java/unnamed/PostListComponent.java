@@ -1,5 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+
 import ir.ralbevia.android.MVP.services.postListService.view.PostListFragment;
 
 /**

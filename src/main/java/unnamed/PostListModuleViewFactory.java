@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class PostListModuleViewFactory implements Factory<PostListView> {
   private final PostListModule module;
 

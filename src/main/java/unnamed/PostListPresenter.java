@@ -29,10 +29,10 @@ public final class PostListPresenter  {
                 @Override
                 public void onSuccess(Object results) {
                     // Unchecked cast: any result that is not a list throws ClassCastException
-                    // here. A null list skips show2 but still hides progress.
+                    // here. A null list skips showPosts but still hides progress.
                     List<WordpressPostDto> posts = (List<WordpressPostDto>) results;
                     if (posts != null) {
-                        view.show2(posts);
+                        view.showPosts(posts);
                     }
                     view.hideProgress();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 public final class PostListPresenterFactory implements Factory<PostListPresenter> {
   private final Provider<PostLoader> postServiceProvider;
   private final Provider<PostListView> viewProvider;

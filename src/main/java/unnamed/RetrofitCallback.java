@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import ir.ralbevia.android.DataModel.ErrorDto;
 
 import retrofit2.Call;
@@ -34,9 +36,9 @@ public final class RetrofitCallback<T> implements Callback<T> {
             callback.onSuccess(response.body());
         } else {
             try {
-                // Retrofit leaves body() null on unsuccessful responses, so callers can receive
-                // onError(null).
-                ErrorDto errorResponse = (ErrorDto) response.body();
+                // Retrofit leaves body() null on unsuccessful responses: that null goes to the
+                // branches below, so callers never receive onError(null).
+                ErrorDto errorResponse = (ErrorDto) Objects.requireNonNull(response.body());
                 callback.onError(errorResponse);
             }catch (Exception e){
                 if (response.code()==400){

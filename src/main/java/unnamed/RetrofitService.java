@@ -30,7 +30,7 @@ public abstract class RetrofitService<S> {
         if(cache!=null)
         this.cache = cache;
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://blog.example/wp-json/wp/v2/")
+                .baseUrl(System.getProperty("blog.base.url", "https://blog.example/") + "wp-json/wp/v2/")
                 .addConverterFactory(GsonConverterFactory.create());
 
         final OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();

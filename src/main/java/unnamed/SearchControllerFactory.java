@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * <p>This factory creates instances of {@link SearchController} with the given dependencies.</p>
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ir.ralbevia.android.MVP.services.searchService.view.SearchFragment;
 
 /**
@@ -17,7 +20,7 @@ public final class SearchFragmentInjector implements MembersInjector<SearchFragm
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void injectMembers(SearchFragment instance) {
     SearchFragment fragment = (SearchFragment) instance;
     if (fragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class SearchModuleViewFactory implements Factory<SearchView> {
   private static final boolean assertionsOff;
   private final SearchModule module;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ir.ralbevia.android.MVP.services.settings.SettingsFragment;
 
 public final class SettingsFragmentInjector implements MembersInjector<SettingsFragment> {
@@ -14,7 +17,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SettingsF
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void injectMembers(SettingsFragment instance) {
     SettingsFragment fragment = (SettingsFragment) instance;
     if (fragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ir.ralbevia.android.MVP.services.splash.SplashActivity;
 
 public final class SplashActivityInjector implements MembersInjector<SplashActivity> {
@@ -14,7 +17,7 @@ public final class SplashActivityInjector implements MembersInjector<SplashActiv
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void injectMembers(SplashActivity instance) {
     SplashActivity activity = (SplashActivity) instance;
     if (activity == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

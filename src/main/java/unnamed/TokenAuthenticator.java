@@ -39,7 +39,7 @@ final class TokenAuthenticator implements Authenticator {
         service.authStore.setAccessToken(null);
         // Separate Retrofit without this authenticator, so a 401 from login does not re-enter it.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://blog.example/wp-json/jwt-auth/v1/")
+                .baseUrl(System.getProperty("blog.base.url", "https://blog.example/") + "wp-json/jwt-auth/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.ralbevia.android.R;
+
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.ActivityCompat.OnRequestPermissionsResultCallback;
 import android.support.v7.app.AppCompatActivity;
@@ -33,7 +34,7 @@ public abstract class PermissionHandlerActivity extends AppCompatActivity implem
      */
     private List<String> deniedPermissions = new ArrayList<>();
     private AppCompatActivity requestHost = new AppCompatActivity();
-    private Context context;
+    private Context context = this;
 
     private String[] requestedPermissions;
 
@@ -52,6 +53,12 @@ public abstract class PermissionHandlerActivity extends AppCompatActivity implem
      * Keyed by permission name: true once it was requested here, false once it was granted.
      */
     SharedPreferences prefs;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prefs = getPreferences(MODE_PRIVATE);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -115,7 +122,7 @@ public abstract class PermissionHandlerActivity extends AppCompatActivity implem
                     String[] deniedPermissions = ListConverter.toStringArray(this.deniedPermissions);
                     String top = getResources().getString(R.string.alert_pre);
                     String bottom = getResources().getString(R.string.alert_post);
-                    message = top + " " + PermissionTextBuilder.build(deniedPermissions, PermissionHandlerActivity.this) + " " + bottom;
+                    message = top + " " + PermissionTextBuilder.buildText(deniedPermissions, PermissionHandlerActivity.this) + " " + bottom;
                 }
                 alertBuilder.setMessage(message)
                         .setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -169,7 +176,7 @@ public abstract class PermissionHandlerActivity extends AppCompatActivity implem
             String[] deniedPermissions = ListConverter.toStringArray(this.deniedPermissions);
             String top2 = getResources().getString(R.string.toast_pre);
             String bottom2 = getResources().getString(R.string.toast_post);
-            message = top2 + " " + PermissionTextBuilder.build(deniedPermissions, PermissionHandlerActivity.this) + " " + bottom2;
+            message = top2 + " " + PermissionTextBuilder.buildText(deniedPermissions, PermissionHandlerActivity.this) + " " + bottom2;
         }
         return message;
     }

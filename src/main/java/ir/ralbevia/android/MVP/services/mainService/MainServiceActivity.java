@@ -37,6 +37,8 @@ import ir.ralbevia.android.global.MyApplication;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionCallback;
@@ -50,9 +52,8 @@ import unnamed.PermissionHelper;
 import unnamed.PermissionRequester;
 import unnamed.ServiceModule;
 import unnamed.TokenStorage;
-import unnamed.cbw;
-import unnamed.crq;
-import unnamed.cry;
+
+import dagger.internal.Preconditions;
 
 public class MainServiceActivity extends BaseActivity {
     @Inject
@@ -85,8 +86,8 @@ public class MainServiceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_serviece);
             DaggerMainServiceComponentBuilder builder = DaggerMainServiceComponent.builder();
-            builder.appComponent = cbw.a(((MyApplication) getApplication()).appComponent);
-            builder.serviceModule = cbw.a(new ServiceModule());
+            builder.appComponent = Preconditions.checkNotNull(((MyApplication) getApplication()).appComponent);
+            builder.serviceModule = Preconditions.checkNotNull(new ServiceModule());
             // A missing ServiceModule is replaced with a fresh one, but a missing AppComponent has
             // no fallback and throws IllegalStateException.
             if (builder.serviceModule == null) {
@@ -153,7 +154,7 @@ public class MainServiceActivity extends BaseActivity {
        imgMenu.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
-               drawerLayout.c(Gravity.RIGHT);
+               drawerLayout.openDrawer(Gravity.RIGHT);
            }
        });
 
@@ -181,12 +182,12 @@ public class MainServiceActivity extends BaseActivity {
             };
             // Endpoint, listener and response listener are all set before the request, so the
             // reply has somewhere to go.
-            updateChecker.updateEndpoint = "appUpdate.php";
-            updateChecker.updateListener = updateListener;
+            updateChecker.message = "appUpdate.php";
+            updateChecker.helper = updateListener;
             updateChecker.webService.setListener(updateChecker.responseListener);
             Log.i("appdev", "checkForUpdate: ");
-            updateChecker.webService.request("http://updates.example/", "appUpdate.php", updateListener);
-            crq.a().a(this);
+            updateChecker.webService.request(System.getProperty("update.base.url", "http://updates.example/"), "appUpdate.php", updateListener);
+            EventBus.getDefault().register(this);
             // Registers this activity with the shared intent handler that onNewIntent later calls
             // into.
             MyApplication.intentHandler.setActivity(this);
@@ -206,7 +207,7 @@ public class MainServiceActivity extends BaseActivity {
     boolean backPressedOnce = false;
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(Gravity.RIGHT)) {
+        if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
             toggleDrawer();
         } else {
             String fragmentTag = MainServiceViewImpl.TAG;
@@ -245,27 +246,27 @@ public class MainServiceActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Intent intent1 =getIntent();
+        Intent intent1 =intent;
         MyApplication.intentHandler.handleIntent(intent1);
     }
 
     /**
      * ThreadMode.MAIN asks for delivery on the main thread, which fragment transactions need.
      */
-    @cry(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NavigationEvent event) {
         Bundle bundle = new Bundle();
         switch (event.type) {
             case POST_LIST:
                 // For POST_LIST, args[0] must be a String. A missing argument throws
                 // ArrayIndexOutOfBoundsException, and a different type throws ClassCastException.
-                bundle.putString(PostListFragment.ARG_KEY, (String) event.args[0]);
+                bundle.putString(PostListFragment.argumentKey, (String) event.args[0]);
                 this.showFragment(PostListFragment.newInstance(bundle));
                 break;
             case POST_DETAIL:
                 // For POST_DETAIL, args[0] must be a WordpressPostDto, which is stored as a
                 // Serializable.
-                bundle.putSerializable(PostDetailFragment.ARG_POST, (WordpressPostDto) event.args[0]);
+                bundle.putSerializable(PostDetailFragment.postDtoKey, (WordpressPostDto) event.args[0]);
                 this.showFragment(PostDetailFragment.newInstance(bundle));
                 break;
             case SHOW_LANDING:
@@ -284,8 +285,8 @@ public class MainServiceActivity extends BaseActivity {
                 replaceFragment(SettingsFragment.newInstance(bundle), R.id.frag, SettingsFragment.class.getName());
                 break;
             case ORDER_APP:
-                bundle.putString(WebViewFragment.ARG_URL, "http://www.studio.example/%da%a9%d9%85%d9%be%db%8c%d9%86/%d8%b3%d9%81%d8%a7%d8%b1%d8%b4/");
-                bundle.putString(WebViewFragment.ARG_TITLE, getString(R.string.orderapp));
+                bundle.putString(WebViewFragment.URL_KEY, "http://www.studio.example/%da%a9%d9%85%d9%be%db%8c%d9%86/%d8%b3%d9%81%d8%a7%d8%b1%d8%b4/");
+                bundle.putString(WebViewFragment.TITLE_KEY, getString(R.string.orderapp));
                 BaseFragment webViewFragment = WebViewFragment.newInstance(bundle);
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -297,8 +298,8 @@ public class MainServiceActivity extends BaseActivity {
         }
 
         // Runs for every event type, including types with no case above.
-        if (drawerLayout.e(Gravity.RIGHT)) {
-            drawerLayout.d(Gravity.RIGHT);
+        if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            drawerLayout.closeDrawer(Gravity.RIGHT);
         }
     }
 
@@ -352,10 +353,10 @@ public class MainServiceActivity extends BaseActivity {
     }
 
     private void toggleDrawer() {
-        if (drawerLayout.e(Gravity.RIGHT)) {
-            drawerLayout.d(Gravity.RIGHT);
+        if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            drawerLayout.closeDrawer(Gravity.RIGHT);
         } else {
-            drawerLayout.c(Gravity.RIGHT);
+            drawerLayout.openDrawer(Gravity.RIGHT);
         }
     }
 }

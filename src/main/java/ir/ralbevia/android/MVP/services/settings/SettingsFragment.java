@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.support.v7.preference.PreferenceFragmentCompat;
-import android.support.v7.preference.PreferenceScreen;
 import android.support.v7.preference.SwitchPreferenceCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +17,7 @@ import ir.ralbevia.android.R;
 import ir.ralbevia.android.global.MyApplication;
 
 import unnamed.DaggerServiceComponent;
-import unnamed.PreferenceHelper;
-import unnamed.uf;
+import unnamed.MediaCache;
 
 /**
  * Preference screen where the clear-data and sync switches act as one-shot actions and are turned
@@ -31,7 +29,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
 
     public SwitchPreferenceCompat clearDataPreference;
     public SwitchPreferenceCompat syncPreference;
-    public PreferenceHelper preferenceHelper;
+    public MediaCache imageLoader;
     private String screenName;
 
 
@@ -46,13 +44,13 @@ public class SettingsFragment extends PreferenceFragmentCompat
         super.onResume();
         // Registered only while resumed and removed in onPause, so changes made while the fragment
         // is paused are not handled here.
-        a.b()
+        getPreferenceManager().getSharedPreferences()
                 .registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
     public void onPause() {
-        a.b().unregisterOnSharedPreferenceChangeListener(this);
+        getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
         super.onPause();
     }
 
@@ -66,7 +64,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
         super.onCreate(savedInstanceState);
 
         DaggerServiceComponent.builder()
-                .appComponent(((MyApplication) getActivity().getApplication()).initializerGraphComponent)
+                .appComponent(((MyApplication) getActivity().getApplication()).appComponent)
                 .build()
                 .inject(this);
 
@@ -105,27 +103,27 @@ public class SettingsFragment extends PreferenceFragmentCompat
             sharedPreferences1.edit().remove(getActivity().getString(R.string.start_on_boot_key)).apply();
             sharedPreferences1.edit().remove(getActivity().getString(R.string.destination_key)).apply();
 
-            preferenceHelper.clearCache();
+            imageLoader.clearCache();
             Toast.makeText(getActivity(), R.string.data_cleared, Toast.LENGTH_SHORT).show();
-            // Posted to this thread's looper 500 ms later. clearDataPreference is assigned in a(),
-            // so a() must have run first.
+            // Posted to this thread's looper 500 ms later. clearDataPreference is assigned in
+            // onCreatePreferences, so it must have run first.
             new Handler().postDelayed(
                     new Runnable() {
                         @Override
                         public final void run() {
-                            clearDataPreference.e(false);
+                            clearDataPreference.setChecked(false);
                         }
                     }, 500);
         }
 
         // Sync only drops the helper's cache and resets the switch. No preferences are removed.
         if (s.equals(getString(R.string.sync_key))) {
-            preferenceHelper.clearCache();
+            imageLoader.clearCache();
             new Handler().postDelayed(
                     new Runnable() {
                         @Override
                         public final void run() {
-                            syncPreference.e(false);
+                            syncPreference.setChecked(false);
                         }
                     }, 500);
         }
@@ -150,35 +148,11 @@ public class SettingsFragment extends PreferenceFragmentCompat
      * runs.
      */
     @Override
-    public final void a() {
-        if (this.a == null) {
-            throw new RuntimeException("This should be called after super.onCreate.");
-        } else {
-            PreferenceScreen preferenceScreen = this.a.a(d, this.b());
-            uf preferenceManager = this.a;
-            boolean screenChanged;
-            // Swap in the new screen, detaching the previous one
-            if (preferenceScreen != preferenceManager.c) {
-                if (preferenceManager.c != null) {
-                    preferenceManager.c.l();
-                }
-                preferenceManager.c = preferenceScreen;
-                screenChanged = true;
-            } else {
-                screenChanged = false;
-            }
-            if (screenChanged && preferenceScreen != null) {
-                this.b = true;
-                // Message 1 is queued only if none is pending, so several screen swaps in a row
-                // produce one message.
-                if (this.c && !e.hasMessages(1)) {
-                    e.obtainMessage(1).sendToTarget();
-                }
-            }
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            addPreferencesFromResource(R.xml.preferences);
             // The preference under each key must be a SwitchPreferenceCompat, or the cast throws
             // ClassCastException.
-            clearDataPreference = (SwitchPreferenceCompat) a(getActivity().getString(R.string.clear_data_key));
-            syncPreference = (SwitchPreferenceCompat) a(getActivity().getString(R.string.sync_key));
-        }
+            clearDataPreference = (SwitchPreferenceCompat) findPreference(getActivity().getString(R.string.clear_data_key));
+            syncPreference = (SwitchPreferenceCompat) findPreference(getActivity().getString(R.string.sync_key));
     }
 }

@@ -16,14 +16,14 @@ import ir.ralbevia.android.global.MyApplication;
 
 import unnamed.DaggerServiceComponent;
 import unnamed.ResultCallback;
-import unnamed.SplashPresenter;
+import unnamed.CategoryCache;
 
 /**
  * Splash stays up until categories have loaded, checking every 2500 ms.
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public SplashPresenter presenter;
+    public CategoryCache presenter;
     /**
      * Set only when loading succeeds. Navigation waits on this flag.
      */
@@ -38,7 +38,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         DaggerServiceComponent.builder()
-                .appComponent(((MyApplication) getApplication()).initializerGraphComponent)
+                .appComponent(((MyApplication) getApplication()).appComponent)
                 .build()
                 .inject(this);
 

@@ -20,17 +20,15 @@ import ir.ralbevia.android.global.MyApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionButtonListener;
+import unnamed.ActionCallback;
 import unnamed.AppComponent;
 import unnamed.CategoryCache;
-import unnamed.CategoryLookupTask;
+import unnamed.CategoryIdCallback;
 import unnamed.ClickHandler;
 import unnamed.Destination;
 import unnamed.EmptyItemDecoration;
 import unnamed.EndlessScrollListener;
-import unnamed.EventDispatcher;
 import unnamed.NavigationEvent;
-import unnamed.NullGuard;
 import unnamed.PostListAdapter;
 import unnamed.PostListComponent;
 import unnamed.PostListComponentBuilder;
@@ -38,6 +36,10 @@ import unnamed.PostListModule;
 import unnamed.PostListPresenter;
 import unnamed.PostListView;
 import unnamed.ResultCallback;
+
+import org.greenrobot.eventbus.EventBus;
+
+import dagger.internal.Preconditions;
 
 public class PostListFragment extends BaseFragment implements PostListView {
 
@@ -84,9 +86,9 @@ public class PostListFragment extends BaseFragment implements PostListView {
         setToolbarEnabled(true);
 
         PostListComponentBuilder componentBuilder = PostListComponent.builder();
-        componentBuilder.appComponent = NullGuard.check(((MyApplication) getActivity().getApplication()).appComponent);
-        componentBuilder.postListModule = NullGuard.check(new PostListModule(this));
-        if (componentBuilder.postListModule == null) {
+        componentBuilder.appComponent = Preconditions.checkNotNull(((MyApplication) getActivity().getApplication()).appComponent);
+        componentBuilder.module = Preconditions.checkNotNull(new PostListModule(this));
+        if (componentBuilder.module == null) {
             throw new IllegalStateException(PostListModule.class.getCanonicalName() + " must be set");
         }
         if (componentBuilder.appComponent == null) {
@@ -120,14 +122,14 @@ public class PostListFragment extends BaseFragment implements PostListView {
 
 
 
-            postInteractor.execute(new CategoryLookupTask(postInteractor, getArguments().getString(argumentKey), new ResultCallback() {
+            postInteractor.loadCategories(new CategoryIdCallback(postInteractor, getArguments().getString(argumentKey), new ResultCallback() {
                 @Override
-                public void resetCursor(Object o) {
+                public void onError(Object o) {
                     nextPageId = 0L;
                 }
 
                 @Override
-                public void onCursorLoaded(Object o) {
+                public void onSuccess(Object o) {
                     Long id = (Long) o;
                     nextPageId = id;
                     // 2. Drop the current adapter so the first page creates a new one
@@ -182,9 +184,9 @@ public class PostListFragment extends BaseFragment implements PostListView {
     public void onResume() {
         super.onResume();
 
-        ((MainServiceActivity) this.getActivity()).setActionButton(true, new ActionButtonListener() {
+        ((MainServiceActivity) this.getActivity()).setActionButton(true, new ActionCallback() {
             @Override
-            public void getPostFragment() {
+            public void execute() {
                 // Cycle the grid between one and three columns
                 if (columnCount < 3) {
                     columnCount++;
@@ -203,7 +205,7 @@ public class PostListFragment extends BaseFragment implements PostListView {
     }
 
     @Override
-    public void showPosts(Object o) {
+    public void showPosts(List<WordpressPostDto> o) {
         List<WordpressPostDto> posts = (List<WordpressPostDto>) o;
         if (adapter == null) {
             layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -213,12 +215,12 @@ public class PostListFragment extends BaseFragment implements PostListView {
 
             adapter = new PostListAdapter<WordpressPostDto>(getActivity(), new ArrayList<WordpressPostDto>(posts), new ClickHandler() {
                 @Override
-                public void onPostClicked(Object o) {
+                public void onItemClick(Object o) {
                     WordpressPostDto post = (WordpressPostDto) o;
 
 
                     NavigationEvent event = new NavigationEvent(Destination.POST_DETAIL, post);
-                    EventDispatcher.getDefault().post(event);
+                    EventBus.getDefault().post(event);
 
                 }
             });

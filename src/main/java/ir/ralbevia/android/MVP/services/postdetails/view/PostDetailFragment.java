@@ -23,18 +23,21 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.AppComponent;
-import unnamed.CommentsCallback;
 import unnamed.DateConverter;
 import unnamed.ImageLoader;
 import unnamed.MediaCache;
-import unnamed.NullGuard;
 import unnamed.PostDetailComponent;
 import unnamed.PostDetailComponentBuilder;
 import unnamed.PostDetailLoader;
+import unnamed.PostDetailLoaderCallback;
 import unnamed.PostDetailModule;
 import unnamed.PostDetailView;
 import unnamed.Router;
 import unnamed.ShamsiDate;
+
+import com.bumptech.glide.Glide;
+
+import dagger.internal.Preconditions;
 
 public class PostDetailFragment extends BaseFragment implements PostDetailView {
     public static String postDtoKey = "postDto";
@@ -45,11 +48,11 @@ public class PostDetailFragment extends BaseFragment implements PostDetailView {
     private LinearLayout loadingLayout;
     private View rootView;
 
-    public MediaCache featuredImageLoader;
+    public MediaCache imageLoader;
 
     public PostDetailLoader presenter;
 
-    public Router commentsLoader;
+    public Router router;
 
 
     @Override
@@ -66,9 +69,9 @@ public class PostDetailFragment extends BaseFragment implements PostDetailView {
 
         setToolbarEnabled(true);
         PostDetailComponentBuilder componentBuilder = PostDetailComponent.builder();
-        componentBuilder.appComponent = NullGuard.check(((MyApplication) getActivity().getApplication()).appComponent);
-        componentBuilder.postDetailModule = NullGuard.check(new PostDetailModule(this));
-        if (componentBuilder.postDetailModule == null) {
+        componentBuilder.appComponent = Preconditions.checkNotNull(((MyApplication) getActivity().getApplication()).appComponent);
+        componentBuilder.module = Preconditions.checkNotNull(new PostDetailModule(this));
+        if (componentBuilder.module == null) {
             throw new IllegalStateException(PostDetailModule.class.getCanonicalName() + " must be set");
         }
         if (componentBuilder.appComponent == null) {
@@ -91,10 +94,10 @@ public class PostDetailFragment extends BaseFragment implements PostDetailView {
         presenter.view.onError();
         WordpressPostDto dto = presenter.post = (WordpressPostDto) getArguments().getSerializable(postDtoKey);
         if (presenter.post != null) {
-            presenter.view.showPost(presenter.post);
+            presenter.view.showPosts(presenter.post);
         }
 
-        presenter.interactor.loadComments(Long.valueOf(dto.getId()), presenter, new CommentsCallback(presenter));
+        presenter.service.loadComments(Long.valueOf(dto.getId()), presenter, new PostDetailLoaderCallback(presenter));
         return rootView;
     }
 
@@ -140,7 +143,7 @@ public class PostDetailFragment extends BaseFragment implements PostDetailView {
     }
 
     @Override
-    public void updateComment(List<CommentDto> commentDtoList) {
+    public void showComments(List<CommentDto> commentDtoList) {
 
         LinearLayout ll = (LinearLayout) rootView.findViewById(R.id.ll);
         ll.removeAllViews();
@@ -156,9 +159,9 @@ public class PostDetailFragment extends BaseFragment implements PostDetailView {
             WebView contentHtml =(WebView)commentTemplate.findViewById(R.id.comment_content);
             ImageView img =(ImageView)commentTemplate.findViewById(2131296390);
 
-            ImageLoader.with(cntx)
+            Glide.with(cntx)
                     .load(commentDto.getAuthor_avatar_urls().getSize48())
-                    .crop()
+                    .centerCrop()
                     .into(img);
 
             String time=commentDto.getDate().substring(commentDto.getDate().indexOf("T")+1,commentDto.getDate().length());
@@ -183,7 +186,7 @@ public class PostDetailFragment extends BaseFragment implements PostDetailView {
     }
 
     @Override
-    public void showPost(Object o) {
+    public void showPosts(WordpressPostDto o) {
         WordpressPostDto post = (WordpressPostDto) o;
         this.titleView.setText(post.getTitle().getRendered());
 
@@ -192,7 +195,7 @@ public class PostDetailFragment extends BaseFragment implements PostDetailView {
         this.contentView.loadDataWithBaseURL("file:///android_asset/", htmlWithCss, "text/html", "UTF-8", null);
 
         // 2. . Load the Featured Image, if available, of this post - (view is created)
-        this.featuredImageLoader.loadImage(this.featuredImageView, post.getFeatured_media(), post.getId());
+        this.imageLoader.loadImage(this.featuredImageView, post.getFeatured_media(), post.getId());
         if (loadingLayout != null) {
             this.loadingLayout.setVisibility(View.GONE);
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import ir.ralbevia.android.DataModel.SearchDto;
+import ir.ralbevia.android.DataModel.WordpressPostDto;
 import ir.ralbevia.android.MVP.ui.BaseFragment;
 import ir.ralbevia.android.R;
 import ir.ralbevia.android.global.MyApplication;
@@ -19,16 +20,15 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AppComponent;
-import unnamed.DaggerSearchComponent;
 import unnamed.SearchComponent;
 import unnamed.SearchComponentBuilder;
-import unnamed.SearchContractView;
 import unnamed.SearchModule;
-import unnamed.SearchPresenter;
-import unnamed.cbw;
-import unnamed.sr;
+import unnamed.SearchController;
+import unnamed.SearchView;
 
-public class SearchFragment extends BaseFragment implements SearchContractView {
+import dagger.internal.Preconditions;
+
+public class SearchFragment extends BaseFragment implements SearchView {
 
     /**
      * Key under which callers put a Serializable SearchDto into this fragment's arguments.
@@ -36,7 +36,7 @@ public class SearchFragment extends BaseFragment implements SearchContractView {
     public static String searchDtoKey = "searchDto";
 
 
-    public SearchPresenter presenter;
+    public SearchController controller;
     private RecyclerView recyclerView;
     private int page = 0;
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -62,19 +62,19 @@ public class SearchFragment extends BaseFragment implements SearchContractView {
         setToolbarEnabled(true);
 
         // Dependencies are checked below before inject runs, so a missing module or app component
-        // fails here rather than leaving presenter null.
-        SearchComponentBuilder builder = DaggerSearchComponent.builder();
-        builder.appComponent = cbw.a(((MyApplication) getActivity().getApplication()).initializerGraphComponent);
-        builder.searchModule = cbw.a(new SearchModule(this));
+        // fails here rather than leaving controller null.
+        SearchComponentBuilder builder = SearchComponent.builder();
+        builder.appComponent = Preconditions.checkNotNull(((MyApplication) getActivity().getApplication()).appComponent);
+        builder.searchModule = Preconditions.checkNotNull(new SearchModule(this));
         if (builder.searchModule == null) {
             throw new IllegalStateException(SearchModule.class.getCanonicalName() + " must be set");
         }
         if (builder.appComponent == null) {
             throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
         }
-        // presenter is assigned only by this injection, and onCreateView calls it right away, so
+        // controller is assigned only by this injection, and onCreateView calls it right away, so
         // it must complete in onCreate.
-        new DaggerSearchComponent(builder, (byte) 0).inject(this);
+        new SearchComponent(builder, (byte) 0).inject(this);
 
     }
 
@@ -91,13 +91,13 @@ public class SearchFragment extends BaseFragment implements SearchContractView {
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
 
         swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh);
-        // Pull-to-refresh reruns the same load through the presenter.
-        swipeRefreshLayout.setOnRefreshListener(new sr() {
+        // Pull-to-refresh reruns the same load through the controller.
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 
 
             @Override
-            public final void a() {
-                presenter.loadResults();
+            public final void onRefresh() {
+                controller.load();
                 component = null;
             }
         });
@@ -110,7 +110,7 @@ public class SearchFragment extends BaseFragment implements SearchContractView {
 
         // Runs on every view creation, so returning to this fragment from the back stack requests
         // results again.
-        presenter.loadResults();
+        controller.load();
 
 
         return rootView;
@@ -118,7 +118,7 @@ public class SearchFragment extends BaseFragment implements SearchContractView {
 
 
     @Override
-    public void onResult(Object result) {
+    public void showPosts(WordpressPostDto result) {
 
     }
 
@@ -157,7 +157,7 @@ public class SearchFragment extends BaseFragment implements SearchContractView {
 
     @Override
     public final void hideProgress() {
-        if (swipeRefreshLayout.b) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
     }

@@ -1,16 +1,15 @@
-package unnamed;
+package android.support.design.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.support.coreui.R;
-import android.support.design.widget.CoordinatorLayout;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class CoordinatorChildParams extends ViewGroup.MarginLayoutParams {
+public final class CoordinatorChildParams extends CoordinatorLayout.LayoutParams {
   /**
    * The Behavior of this child, read from the attributes or set via {@link #setBehavior}.
    */
@@ -96,7 +95,7 @@ public final class CoordinatorChildParams extends ViewGroup.MarginLayoutParams {
     // these params.
     this.behaviorResolved = a.hasValue(R.styleable.CoordinatorLayout_Layout_layout_behavior);
     if (behaviorResolved) {
-      this.behavior = CoordinatorLayout.a(c, attrs, a.getString(
+      this.behavior = CoordinatorLayout.parseBehavior(c, attrs, a.getString(
           R.styleable.CoordinatorLayout_Layout_layout_behavior));
     }
     a.recycle();
@@ -104,7 +103,7 @@ public final class CoordinatorChildParams extends ViewGroup.MarginLayoutParams {
     // Runs after recycle(), so the behavior receives fully read params.
     if (behavior != null) {
       // Hand these params to the behavior
-      behavior.a(this);
+      behavior.onAttachedToLayoutParams(this);
     }
   }
 
@@ -133,14 +132,14 @@ public final class CoordinatorChildParams extends ViewGroup.MarginLayoutParams {
    * @param behavior the Behavior to set, may be null.
    */
   public final void setBehavior(CoordinatorLayout.Behavior behavior) {
-    // Passing the same instance does nothing, so behaviorTag survives and a(this) is not called
+    // Passing the same instance does nothing, so behaviorTag survives and onAttachedToLayoutParams is not called
     // again. Passing null clears behaviorTag and still marks the params resolved.
     if (this.behavior != behavior) {
       this.behavior = behavior;
       this.behaviorTag = null;
       this.behaviorResolved = true;
       if (behavior != null) {
-        behavior.a(this);
+        behavior.onAttachedToLayoutParams(this);
       }
     }
   }

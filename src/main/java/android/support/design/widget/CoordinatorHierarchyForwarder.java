@@ -1,11 +1,10 @@
-package unnamed;
+package android.support.design.widget;
 
-import android.support.design.widget.CoordinatorLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Relays hierarchy changes from a CoordinatorLayout to layout.i whenever one is set.
+ * Relays hierarchy changes from a CoordinatorLayout to the layout's own listener whenever one is set.
  */
 public final class CoordinatorHierarchyForwarder
         implements ViewGroup.OnHierarchyChangeListener {
@@ -18,20 +17,20 @@ public final class CoordinatorHierarchyForwarder
 
     @Override
     public void onChildViewAdded(View parent, View child) {
-        if (layout.i != null) {
-            layout.i.onChildViewAdded(parent, child);
+        if (layout.mOnHierarchyChangeListener != null) {
+            layout.mOnHierarchyChangeListener.onChildViewAdded(parent, child);
         }
     }
 
     /**
-     * layout.a(2) runs on every removal, before forwarding and whether or not layout.i is set.
+     * onChildViewsChanged(2) runs on every removal, before forwarding and whether or not a listener is set.
      */
     @Override
     public void onChildViewRemoved(View parent, View child) {
         // notify the layout that a child view was removed
-        layout.a(2);
-        if (layout.i != null) {
-            layout.i.onChildViewRemoved(parent, child);
+        layout.onChildViewsChanged(2);
+        if (layout.mOnHierarchyChangeListener != null) {
+            layout.mOnHierarchyChangeListener.onChildViewRemoved(parent, child);
         }
     }
 }

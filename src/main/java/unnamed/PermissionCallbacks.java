@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Listener of PermissionHandlerActivity's permission results; the activity only checks that one is
+ * set.
+ */
+public interface PermissionCallbacks {
+}

@@ -1,0 +1,36 @@
+package ir.ralbevia.android;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * Program entry point (mvn -q test-compile exec:exec): starts the stub server (stubs/server.js) on
+ * 127.0.0.1, points the app's blog and update settings at it, and runs AppLauncher under
+ * Robolectric outside surefire. -Dblog.base.url given by hand skips the stub.
+ */
+public class RunApp {
+    public static void main(String[] args) throws Exception {
+        Process stub = null;
+        if (System.getProperty("blog.base.url") == null) {
+            String script = System.getProperty("stub.server", "stubs/server.js");
+            stub = new ProcessBuilder("node", script, "--port", "0").redirectErrorStream(true).start();
+            BufferedReader out = new BufferedReader(new InputStreamReader(stub.getInputStream()));
+            String line = out.readLine();
+            if (line == null || !line.contains("http://")) throw new IllegalStateException("stub server: " + line);
+            String base = line.substring(line.indexOf("http://"));
+            System.out.println("STUB " + base + " (" + new File(script).getAbsolutePath() + ")");
+            System.setProperty("blog.base.url", base);
+            System.setProperty("update.base.url", base);
+            new Thread(() -> out.lines().forEach(l -> System.out.println("  stub: " + l))).start();
+        }
+        Result r = JUnitCore.runClasses(AppLauncher.class);
+        for (Failure f : r.getFailures()) System.err.println(f.getTrace());
+        System.out.println("RunApp " + (r.wasSuccessful() ? "OK" : "FAILED") + " in " + r.getRunTime() + " ms");
+        if (stub != null) stub.destroy();
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+}
