@@ -1,5 +1,6 @@
 package ir.ralbevia.android;
 
+import android.content.Intent;
 import ir.ralbevia.android.MVP.services.mainService.MainServiceActivity;
 import ir.ralbevia.android.global.MyApplication;
 import java.io.IOException;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.AppComponentImpl;
 
@@ -51,9 +53,14 @@ public abstract class AppTest {
     }
 
     protected MainServiceActivity startMain() {
-        MainServiceActivity activity = Robolectric.buildActivity(MainServiceActivity.class).setup().get();
-        started.add(activity);
-        return activity;
+        return launchMain(null).get();
+    }
+
+    /** Starts MainServiceActivity with intent (null: none); its EventBus subscription ends after the test. */
+    protected ActivityController<MainServiceActivity> launchMain(Intent intent) {
+        ActivityController<MainServiceActivity> controller = Robolectric.buildActivity(MainServiceActivity.class, intent).setup();
+        started.add(controller.get());
+        return controller;
     }
 
     @After

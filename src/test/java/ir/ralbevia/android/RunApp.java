@@ -10,14 +10,16 @@ import org.junit.runner.notification.Failure;
 /**
  * Program entry point (mvn -q test-compile exec:exec): starts the stub server (stubs/server.js) on
  * 127.0.0.1, points the app's blog and update settings at it, and runs AppLauncher under
- * Robolectric outside surefire. -Dblog.base.url given by hand skips the stub.
+ * Robolectric outside surefire. -Dstub.data picks the stub's data file; -Dblog.base.url given by
+ * hand skips the stub.
  */
 public class RunApp {
     public static void main(String[] args) throws Exception {
         Process stub = null;
         if (System.getProperty("blog.base.url") == null) {
             String script = System.getProperty("stub.server", "stubs/server.js");
-            stub = new ProcessBuilder("node", script, "--port", "0").redirectErrorStream(true).start();
+            String data = System.getProperty("stub.data", "stubs/data.json");
+            stub = new ProcessBuilder("node", script, "--port", "0", "--data", data).redirectErrorStream(true).start();
             BufferedReader out = new BufferedReader(new InputStreamReader(stub.getInputStream()));
             String line = out.readLine();
             if (line == null || !line.contains("http://")) throw new IllegalStateException("stub server: " + line);
