@@ -1,0 +1,126 @@
+package ir.ralbevia.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.support.design.widget.CoordinatorChildParams;
+import android.support.design.widget.CoordinatorHierarchyForwarder;
+import android.support.design.widget.CoordinatorLayout;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.CollapsingTextHelper;
+
+/** Job 13: the library helpers in the tree do their work. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryHelpersTest {
+    private final Context context = Robolectric.buildActivity(android.support.v7.app.AppCompatActivity.class)
+            .setup().get();
+
+    /** Where drawText put its text. */
+    private static float[] drawnAt(CollapsingTextHelper helper) {
+        float[] at = new float[2];
+        helper.draw(new Canvas() {
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+                at[0] = x;
+                at[1] = y;
+            }
+        });
+        return at;
+    }
+
+    @Test
+    public void collapsingTextIsDrawnBetweenItsExpandedAndCollapsedBounds() {
+        View view = new View(context);
+        CollapsingTextHelper helper = new CollapsingTextHelper(view);
+        helper.applyExpandedTextAppearance(android.support.v7.appcompat.R.style.TextAppearance_AppCompat_Large);
+        helper.applyCollapsedTextAppearance(android.support.v7.appcompat.R.style.TextAppearance_AppCompat_Small);
+        float sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1, context.getResources().getDisplayMetrics());
+        assertEquals(22 * sp, helper.expandedTextSize, 1);
+        assertEquals(14 * sp, helper.collapsedTextSize, 1);
+        view.layout(0, 0, 600, 400);
+        helper.setExpandedBounds(0, 200, 600, 400);
+        helper.setCollapsedBounds(0, 0, 600, 100);
+        helper.setText("عنوان");
+        helper.recalculate();
+
+        helper.setExpandedFraction(0f);
+        float[] expanded = drawnAt(helper);
+        helper.setExpandedFraction(1f);
+        float[] collapsed = drawnAt(helper);
+        helper.setExpandedFraction(0.5f);
+        float[] half = drawnAt(helper);
+        assertTrue(expanded[1] > 200 && expanded[1] < 400);
+        assertTrue(collapsed[1] > 0 && collapsed[1] < 100);
+        assertEquals((expanded[1] + collapsed[1]) / 2, half[1], 1);
+    }
+
+    /** A behavior that records the params it is attached to. */
+    public static class RecordingBehavior extends CoordinatorLayout.Behavior<View> {
+        static CoordinatorLayout.LayoutParams attached;
+
+        public RecordingBehavior(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        @Override
+        public void onAttachedToLayoutParams(CoordinatorLayout.LayoutParams params) {
+            attached = params;
+        }
+    }
+
+    @Test
+    public void childParamsHoldTheCoordinatorAttributesAndAttachTheirBehavior() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.layout_width, "match_parent")
+                .addAttribute(android.R.attr.layout_height, "wrap_content")
+                .addAttribute(android.R.attr.layout_gravity, "bottom|end")
+                .addAttribute(R.attr.layout_anchor, "@id/toolbar")
+                .addAttribute(R.attr.layout_anchorGravity, "top")
+                .addAttribute(R.attr.layout_keyline, "2")
+                .addAttribute(R.attr.layout_behavior, RecordingBehavior.class.getName())
+                .build();
+        CoordinatorChildParams params = new CoordinatorChildParams(context, attrs);
+        assertEquals(Gravity.BOTTOM | Gravity.END, params.gravity);
+        assertEquals(R.id.toolbar, params.anchorId);
+        assertEquals(Gravity.TOP, params.anchorGravity);
+        assertEquals(2, params.keyline);
+        assertTrue(params.behavior instanceof RecordingBehavior);
+        assertSame(params, RecordingBehavior.attached);
+    }
+
+    @Test
+    public void theForwarderRelaysAddsAndRemovesToTheLayoutsListener() {
+        CoordinatorLayout layout = new CoordinatorLayout(context);
+        List<String> told = new ArrayList<>();
+        layout.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                told.add("added");
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+                told.add("removed");
+            }
+        });
+        View child = new View(context);
+        CoordinatorHierarchyForwarder forwarder = new CoordinatorHierarchyForwarder(layout);
+        forwarder.onChildViewAdded(layout, child);
+        forwarder.onChildViewRemoved(layout, child);
+        assertEquals("[added, removed]", told.toString());
+    }
+}
