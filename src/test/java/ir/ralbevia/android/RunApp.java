@@ -10,13 +10,16 @@ import org.junit.runner.notification.Failure;
 /**
  * Program entry point (mvn -q test-compile exec:exec): starts the stub server (stubs/server.js) on
  * 127.0.0.1, points the app's blog and update settings at it, and runs AppLauncher under
- * Robolectric outside surefire. -Dstub.data picks the stub's data file; -Dblog.base.url given by
- * hand skips the stub.
+ * Robolectric outside surefire. -Dstub.data picks the stub's data file; a non-empty
+ * -Dblog.base.url points the app at another server (for updates too) and skips the stub.
  */
 public class RunApp {
     public static void main(String[] args) throws Exception {
         Process stub = null;
-        if (System.getProperty("blog.base.url") == null) {
+        String given = System.getProperty("blog.base.url", "");
+        if (!given.isEmpty()) {
+            System.setProperty("update.base.url", System.getProperty("update.base.url", given));
+        } else {
             String script = System.getProperty("stub.server", "stubs/server.js");
             String data = System.getProperty("stub.data", "stubs/data.json");
             stub = new ProcessBuilder("node", script, "--port", "0", "--data", data).redirectErrorStream(true).start();
