@@ -24,7 +24,6 @@ import java.util.Objects;
 
 import unnamed.AppComponent;
 import unnamed.DateConverter;
-import unnamed.ImageLoader;
 import unnamed.MediaCache;
 import unnamed.PostDetailComponent;
 import unnamed.PostDetailComponentBuilder;
