@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.widget.DrawerLayout;
@@ -16,20 +17,25 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.Destination;
+import unnamed.NavigationEvent;
 
 /**
  * Not a test (its name doesn't match surefire's patterns): starts the manifest's launcher activity
  * as a user would, lets the splash hand over, then opens the drawer, the first menu item and its
- * first post. Prints the texts of each screen and saves a PNG of it under launch.dir.
+ * first post, goes back to Settings and back again, opens the order page, and rotates the main
+ * screen and uses its drawer. Prints the texts of each screen and saves a PNG of it under launch.dir.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +62,8 @@ public class AppLauncher {
             return;
         }
         System.out.println("STARTED " + next.getComponent().flattenToShortString());
-        Activity main = Robolectric.buildActivity(activityClass(next), next).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(next), next).setup();
+        Activity main = controller.get();
         RecyclerView menu = (RecyclerView) main.findViewById(R.id.menu_recycler_view);
         TestUtil.idleUntil(() -> menu.getChildCount() > 0, 5000);
         TestUtil.idleFor(500);
@@ -84,6 +91,31 @@ public class AppLauncher {
         }, 8000);
         TestUtil.idleFor(1500);
         show("post-detail", main);
+
+        main.onBackPressed();
+        main.onBackPressed();
+        TestUtil.idleUntil(() -> main.findViewById(R.id.menu_recycler_view) != null, 5000);
+        TestUtil.idleFor(300);
+        ((RecyclerView) main.findViewById(R.id.menu_recycler_view)).getChildAt(4).findViewById(R.id.menu_icon).performClick();
+        TestUtil.idleFor(500);
+        show("settings", main);
+        main.findViewById(R.id.imgBack).performClick();
+        TestUtil.idleFor(500);
+        show("back-from-settings", main);
+        EventBus.getDefault().post(new NavigationEvent(Destination.ORDER_APP));
+        TestUtil.idleFor(500);
+        show("order-page", main);
+        main.onBackPressed();
+        TestUtil.idleFor(300);
+
+        Configuration landscape = new Configuration(main.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        Activity rotated = controller.configurationChange(landscape).visible().get();
+        TestUtil.idleFor(500);
+        show("rotated", rotated);
+        rotated.findViewById(R.id.nav_post_list).performClick();
+        TestUtil.idleFor(1500);
+        show("rotated-drawer-post-list", rotated);
     }
 
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
@@ -93,8 +125,12 @@ public class AppLauncher {
     private void show(String name, Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("SCREEN " + name + " (" + activity.getClass().getSimpleName() + "):");
+        View toolbar = activity.findViewById(R.id.toolbar);
+        if (toolbar != null) System.out.println("  TOOLBAR title=\"" + ((android.support.v7.widget.Toolbar) toolbar).getTitle() + "\" colour="
+                + Integer.toHexString(((android.graphics.drawable.ColorDrawable) toolbar.getBackground()).getColor()));
         dumpTexts(root, "  ");
         if (ShadowToast.getLatestToast() != null) System.out.println("  TOAST: " + ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().clear();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("  DIALOG:");

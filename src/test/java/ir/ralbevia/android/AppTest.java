@@ -29,7 +29,7 @@ import unnamed.AppComponentImpl;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTest {
     protected MockWebServer server;
-    private final List<Object> started = new ArrayList<>();
+    protected final List<Object> started = new ArrayList<>();
 
     /** Answers each request with answer; the app's graph is rebuilt on the server's address. */
     protected void serve(Function<RecordedRequest, MockResponse> answer) throws IOException {

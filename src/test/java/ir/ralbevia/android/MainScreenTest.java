@@ -9,11 +9,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.gson.Gson;
@@ -31,6 +35,7 @@ import java.security.Permission;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.Destination;
 import unnamed.NavigationEvent;
@@ -117,6 +122,47 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
+    public void backFromSettingsAndTheOrderPageReturnsToTheScreenUnderThem() throws Exception {
+        EventBus.getDefault().post(new NavigationEvent(Destination.SETTINGS));
+        assertTrue(shown(R.id.fragment_container) instanceof SettingsFragment);
+        activity.findViewById(R.id.imgBack).performClick();
+        assertTrue(shown(R.id.fragment_container) instanceof MainServiceViewImpl);
+        assertEquals(activity.getString(R.string.app_name), toolbarTitle());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.imgMenu).getVisibility());
+        assertNull(ShadowToast.getLatestToast());
+
+        EventBus.getDefault().post(new NavigationEvent(Destination.POST_LIST, "جدیدترین"));
+        EventBus.getDefault().post(new NavigationEvent(Destination.ORDER_APP));
+        assertTrue(shown(R.id.fragment_container) instanceof WebViewFragment);
+        activity.onBackPressed();
+        assertTrue(shown(R.id.fragment_container) instanceof PostListFragment);
+        assertEquals("جدیدترین", toolbarTitle());
+
+        EventBus.getDefault().post(new NavigationEvent(Destination.SETTINGS));
+        activity.findViewById(R.id.nav_contact_us).performClick();
+        assertTrue(shown(R.id.fragment_container) instanceof ContactUsFragment);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getName()).getView());
+    }
+
+    @Test
+    public void theToolbarShowsOnlyTheScreensOwnTitle() throws Exception {
+        EventBus.getDefault().post(new NavigationEvent(Destination.ABOUT_US));
+        assertTrue(shown(R.id.fragment_container) instanceof AboutUsFragment);
+        assertTrue(TextUtils.isEmpty(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
+    }
+
+    @Test
+    public void theMainScreenSurvivesARotationAndItsDrawerStillActs() throws Exception {
+        ActivityController<MainServiceActivity> controller = launchMain(null);
+        Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        activity = controller.configurationChange(landscape).get();
+        started.add(activity);
+        activity.findViewById(R.id.nav_post_list).performClick();
+        assertTrue(shown(R.id.fragment_container) instanceof PostListFragment);
+    }
+
+    @Test
     public void toolbarMenuButtonOpensTheDrawerAndBackClosesIt() throws Exception {
         activity.findViewById(R.id.imgMenu).performClick();
         assertTrue(settledDrawer().isDrawerOpen(Gravity.RIGHT));
@@ -136,7 +182,7 @@ public class MainScreenTest extends AppTest {
         activity.findViewById(R.id.nav_contact_us).performClick();
         assertTrue(shown(R.id.fragment_container) instanceof ContactUsFragment);
         activity.findViewById(R.id.nav_settings).performClick();
-        assertTrue(shown(R.id.frag) instanceof SettingsFragment);
+        assertTrue(shown(R.id.fragment_container) instanceof SettingsFragment);
 
         activity.findViewById(R.id.nav_version).performClick();
         assertEquals("version 1.0.4", ShadowToast.getTextOfLatestToast());
@@ -173,11 +219,11 @@ public class MainScreenTest extends AppTest {
         assertEquals(activity.getString(R.string.contact_us), toolbarTitle());
 
         EventBus.getDefault().post(new NavigationEvent(Destination.SETTINGS));
-        assertTrue(shown(R.id.frag) instanceof SettingsFragment);
+        assertTrue(shown(R.id.fragment_container) instanceof SettingsFragment);
         assertEquals(activity.getString(R.string.settings), toolbarTitle());
 
         EventBus.getDefault().post(new NavigationEvent(Destination.ORDER_APP));
-        assertTrue(shown(R.id.frag) instanceof WebViewFragment);
+        assertTrue(shown(R.id.fragment_container) instanceof WebViewFragment);
         assertEquals(activity.getString(R.string.orderapp), toolbarTitle());
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -60,7 +62,7 @@ public class SettingsAndSearchTest extends AppTest {
     private SettingsFragment openSettings() throws InterruptedException {
         EventBus.getDefault().post(new NavigationEvent(Destination.SETTINGS));
         TestUtil.idleFor(100);
-        return (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag);
+        return (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     @Test
@@ -92,6 +94,29 @@ public class SettingsAndSearchTest extends AppTest {
         assertFalse(cached());
         TestUtil.idleFor(700);
         assertFalse(settings.syncPreference.isChecked());
+    }
+
+    /** WCAG's contrast ratio of two opaque colours (alpha is composited over background). */
+    private static double contrast(int text, int background) {
+        double alpha = Color.alpha(text) / 255.0;
+        int composited = Color.rgb((int) Math.round(alpha * Color.red(text) + (1 - alpha) * Color.red(background)),
+                (int) Math.round(alpha * Color.green(text) + (1 - alpha) * Color.green(background)),
+                (int) Math.round(alpha * Color.blue(text) + (1 - alpha) * Color.blue(background)));
+        double a = Color.luminance(composited) + 0.05, b = Color.luminance(background) + 0.05;
+        return Math.max(a, b) / Math.min(a, b);
+    }
+
+    @Test
+    public void toolbarTitlesAndSettingsTextAreReadable() throws Exception {
+        activity.showFragment(new SearchFragment());
+        TestUtil.idleFor(100);
+        int toolbar = ((ColorDrawable) activity.findViewById(R.id.toolbar).getBackground()).getColor();
+        // One colour serves both: white toolbar titles get AA's 4.5, Settings' 87% black titles stay above 3.
+        assertTrue(contrast(((TextView) activity.findViewById(R.id.toolbarTitle)).getCurrentTextColor(), toolbar) >= 4.5);
+        View settings = openSettings().getView();
+        TestUtil.idleFor(100);
+        TextView title = (TextView) settings.findViewById(android.R.id.title);
+        assertTrue(contrast(title.getCurrentTextColor(), ((ColorDrawable) settings.getBackground()).getColor()) >= 3);
     }
 
     @Test

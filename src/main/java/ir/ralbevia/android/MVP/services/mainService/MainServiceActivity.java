@@ -280,9 +280,9 @@ public class MainServiceActivity extends BaseActivity {
                 this.showFragment(ContactUsFragment.newInstance(bundle));
                 break;
             case SETTINGS:
-                // SETTINGS and ORDER_APP skip showFragment and replace the content of R.id.frag
-                // directly.
-                replaceFragment(SettingsFragment.newInstance(bundle), R.id.frag, SettingsFragment.class.getName());
+                // SETTINGS and ORDER_APP skip showFragment and replace the content of
+                // R.id.fragment_container directly, on the back stack like every other screen.
+                replaceFragment(SettingsFragment.newInstance(bundle), R.id.fragment_container, SettingsFragment.class.getName());
                 break;
             case ORDER_APP:
                 bundle.putString(WebViewFragment.URL_KEY, "http://www.studio.example/%da%a9%d9%85%d9%be%db%8c%d9%86/%d8%b3%d9%81%d8%a7%d8%b1%d8%b4/");
@@ -290,7 +290,8 @@ public class MainServiceActivity extends BaseActivity {
                 BaseFragment webViewFragment = WebViewFragment.newInstance(bundle);
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.frag, webViewFragment, webViewFragment.getFragmentTag());
+                transaction.replace(R.id.fragment_container, webViewFragment, webViewFragment.getFragmentTag());
+                transaction.addToBackStack(webViewFragment.getFragmentTag());
                 // commit() throws IllegalStateException if it is called after the activity state
                 // has been saved.
                 transaction.commit();

@@ -16,7 +16,11 @@ import unnamed.NavigationPresenter;
  * The drawer's content: one entry per NavigationPresenter action.
  */
 public class NavigationViewImpl extends Fragment implements DrawerView {
-    private final NavigationPresenter presenter;
+    private NavigationPresenter presenter;
+
+    /** For the fragment manager's re-creation; MainServiceActivity.onCreate then puts a new one in its place. */
+    public NavigationViewImpl() {
+    }
 
     public NavigationViewImpl(NavigationPresenter presenter) {
         this.presenter = presenter;
