@@ -2,21 +2,27 @@ package ir.ralbevia.android;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import ir.ralbevia.android.DataModel.ErrorDto;
 import ir.ralbevia.android.DataModel.WordpressPostDto;
 import ir.ralbevia.android.global.MyApplication;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import unnamed.EndlessScrollListener;
 import unnamed.MediaCache;
 import unnamed.ResultCallback;
@@ -57,6 +63,19 @@ public class CacheAndScrollTest {
         assertEquals("error", read(cache, 8, 2));
         cache.clearCache();
         assertEquals("error", read(cache, 7, 1));
+    }
+
+    @Test
+    /** Native graphics, as the start command draws, read files only with java.io opened to them. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureInTheFileCacheIsShownWithoutAsking() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "42.jpg"))) {
+            Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageView view = new ImageView(app);
+        ((MyApplication) app).appComponent.getModel().loadImage(view, 9L, 42);
+        assertEquals(3, view.getDrawable().getIntrinsicWidth());
     }
 
     private static void layOut(RecyclerView list) {
