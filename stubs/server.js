@@ -1,7 +1,9 @@
 #!/usr/bin/env node
 // Stand-in for the blog's WordPress REST API (wp-json/wp/v2), its JWT sign-in (wp-json/jwt-auth/v1)
 // and the app's update server (appUpdate.php and the APK file). It answers from data.json beside
-// it (or --data FILE), filtering and paging by the request. Node.js only, no packages.
+// it (or --data FILE), filtering and paging by the request. With "requireToken": true in the data
+// file it stands for a blog that requires sign-in: its wp/v2 routes answer WordPress's 401 unless the
+// request carries "Authorization: Bearer <a token it issued>". Node.js only, no packages.
 // Usage: node stubs/server.js [--port 8931] [--data stubs/data.json]; port 0 picks a free one.
 'use strict';
 const http = require('http');
@@ -15,6 +17,7 @@ const arg = (name, fallback) => {
 };
 const data = JSON.parse(fs.readFileSync(arg('--data', path.join(__dirname, 'data.json')), 'utf8'));
 const secret = crypto.randomBytes(16).toString('hex');
+const issued = new Set();
 
 function send(res, status, body, headers) {
   res.writeHead(status, Object.assign({ 'Content-Type': 'application/json; charset=UTF-8' }, headers));
@@ -60,6 +63,10 @@ const server = http.createServer((req, res) => {
   const route = url.pathname.replace(/\/+$/, '');
   console.log(`${req.method} ${req.url}`);
 
+  const bearer = (req.headers.authorization || '').replace(/^Bearer /, '');
+  if (data.requireToken && route.startsWith('/wp-json/wp/v2/') && !issued.has(bearer)) {
+    return send(res, 401, { code: 'rest_not_logged_in', message: 'You are not currently logged in.', data: { status: 401 } });
+  }
   if (req.method === 'GET' && route === '/wp-json/wp/v2/categories') {
     return page(res, data.categories.map((c) => ({ id: c.id, name: c.name, slug: c.slug,
       count: data.posts.filter((p) => p.categories.includes(c.id)).length })), query);
@@ -92,7 +99,8 @@ const server = http.createServer((req, res) => {
       if (!user) {
         return send(res, 403, { code: '[jwt_auth] incorrect_password', message: 'Wrong user name or password.', data: { status: 403 } });
       }
-      const token = crypto.createHmac('sha256', secret).update(user.username + ':' + Date.now()).digest('hex');
+      const token = crypto.createHmac('sha256', secret).update(user.username + ':' + Date.now() + ':' + issued.size).digest('hex');
+      issued.add(token);
       send(res, 200, { token, user_email: user.email, user_nicename: user.username, user_display_name: user.username });
     });
   }

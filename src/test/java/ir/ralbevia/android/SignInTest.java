@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import unnamed.AppComponentImpl;
 import unnamed.ResultCallback;
 import unnamed.RetrofitService;
 import unnamed.TokenStorage;
@@ -83,6 +84,19 @@ public class SignInTest extends AppTest {
         serveSignIn("{\"code\":\"[jwt_auth] incorrect_password\"}", 403);
         assertEquals("error unknown error", loadCategories());
         assertEquals(2, requests.size());
+    }
+
+    @Test
+    public void theShippedSignInDataFileServesTheBlogOnlyAfterSignIn() throws Exception {
+        Process stub = RunApp.startStub("stubs/server.js", "stubs/data-signin.json");
+        try {
+            MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+            app.appComponent = new AppComponentImpl(app);
+            assertEquals("categories 1", loadCategories());
+            assertTrue(tokens().getAccessToken() != null);
+        } finally {
+            stub.destroy();
+        }
     }
 
     /** A request that carries an Authorization header. */
