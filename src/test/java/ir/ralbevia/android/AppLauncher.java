@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,12 +33,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.Destination;
 import unnamed.NavigationEvent;
+import unnamed.PushService;
 
 /**
  * Not a test (its name doesn't match surefire's patterns): starts the manifest's launcher activity
  * as a user would, lets the splash hand over, then opens the drawer, the first menu item and its
  * first post, goes back to Settings and back again, opens the order page, and rotates the main
- * screen and uses its drawer. Prints the texts of each screen and saves a PNG of it under launch.dir.
+ * screen and uses its drawer, and taps the notification of a push message. Prints the texts of each screen and saves a PNG of it under launch.dir.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,6 +120,17 @@ public class AppLauncher {
         rotated.findViewById(R.id.nav_post_list).performClick();
         TestUtil.idleFor(1500);
         show("rotated-drawer-post-list", rotated);
+
+        PushService.deliverReceived(new JSONObject("{\"messsageTitle\":\"خبر تازه\",\"messageBody\":\"مطلب تازه‌ای منتشر شد.\","
+                + "\"messageIsNeedNotifications\":true,\"messageNotificationTitle\":\"رال بویا\",\"messageNotificationBody\":\"مطلب تازه\"}"));
+        Notification notification = shadowOf((NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        System.out.println("NOTIFICATION " + notification.extras.getString(Notification.EXTRA_TITLE) + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        notification.contentIntent.send();
+        Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        System.out.println("TAPPED starts " + tapped.getComponent().flattenToShortString() + " flags=0x" + Integer.toHexString(tapped.getFlags()));
+        controller.newIntent(tapped);
+        TestUtil.idleFor(300);
+        show("push-tapped", rotated);
     }
 
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {

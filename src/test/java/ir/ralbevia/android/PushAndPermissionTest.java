@@ -71,6 +71,19 @@ public class PushAndPermissionTest extends AppTest {
     }
 
     @Test
+    public void tappingTheNotificationOpensTheMainScreenWithItsMessage() throws Exception {
+        PushService.deliverReceived(new JSONObject(String.format(MESSAGE, "true")));
+        PushService.deliverOpened(new JSONObject(String.format(MESSAGE, "true")));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        notifications().get(0).contentIntent.send();
+        Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(opened.getComponent(), tapped.getComponent());
+        assertEquals(opened.getFlags(), tapped.getFlags());
+        launchMain(tapped);
+        assertEquals("مطلب تازه", dialogText(android.R.id.message));
+    }
+
+    @Test
     public void anOpenedMessageReachesTheRunningMainScreen() throws Exception {
         ActivityController<MainServiceActivity> running = launchMain(null);
         assertNull(ShadowDialog.getLatestDialog());
