@@ -276,20 +276,20 @@ public final class CollapsingTextHelper {
         currentBounds.bottom = lerp((float) expandedBounds.bottom, (float) collapsedBounds.bottom, fraction, positionInterpolator);
         currentTextX = lerp(expandedTextX, collapsedTextX, fraction, positionInterpolator);
         currentTextY = lerp(expandedTextY, collapsedTextY, fraction, positionInterpolator);
-        float textSize = lerp(collapsedTextSize, expandedTextSize, fraction, scaleInterpolator);
+        float textSize = lerp(expandedTextSize, collapsedTextSize, fraction, scaleInterpolator);
         prepareTextBitmap(textSize);
         if (expandedTextColor != collapsedTextColor) {
             int finalTextColor = state != null ? collapsedTextColor.getColorForState(state, 0) : collapsedTextColor.getDefaultColor();
-            textPaint.setColor(blendColors(finalTextColor, getCurrentTextColor(), fraction));
+            textPaint.setColor(blendColors(getCurrentTextColor(), finalTextColor, fraction));
         } else {
             textPaint.setColor(getCurrentTextColor());
         }
 
         // A null interpolator means linear: the shadow values follow the fraction directly.
-        float blurRadius = lerp(collapsedShadowRadius, expandedShadowRadius, fraction, null);
-        float dx = lerp(collapsedShadowDx, expandedShadowDx, fraction, null);
-        float dy = lerp(collapsedShadowDy, expandedShadowDy, fraction, null);
-        int shadowColor = blendColors(collapsedShadowColor, expandedShadowColor, fraction);
+        float blurRadius = lerp(expandedShadowRadius, collapsedShadowRadius, fraction, null);
+        float dx = lerp(expandedShadowDx, collapsedShadowDx, fraction, null);
+        float dy = lerp(expandedShadowDy, collapsedShadowDy, fraction, null);
+        int shadowColor = blendColors(expandedShadowColor, collapsedShadowColor, fraction);
         textPaint.setShadowLayer(blurRadius, dx, dy, shadowColor);
         ViewCompat.postInvalidateOnAnimation(view);
     }

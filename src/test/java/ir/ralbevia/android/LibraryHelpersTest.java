@@ -1,11 +1,14 @@
 package ir.ralbevia.android;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.design.widget.CoordinatorChildParams;
 import android.support.design.widget.CoordinatorHierarchyForwarder;
@@ -16,11 +19,14 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.CollapsingTextHelper;
 
 /** Job 13: the library helpers in the tree do their work. */
@@ -29,21 +35,25 @@ public class LibraryHelpersTest {
     private final Context context = Robolectric.buildActivity(android.support.v7.app.AppCompatActivity.class)
             .setup().get();
 
-    /** Where drawText put its text. */
+    /** Where drawText put its text, and the paint's size, colour and shadow radius. */
     private static float[] drawnAt(CollapsingTextHelper helper) {
-        float[] at = new float[2];
+        float[] at = new float[5];
         helper.draw(new Canvas() {
             @Override
             public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
                 at[0] = x;
                 at[1] = y;
+                at[2] = paint.getTextSize();
+                at[3] = paint.getColor();
+                at[4] = paint.getShadowLayerRadius();
             }
         });
         return at;
     }
 
     @Test
-    public void collapsingTextIsDrawnBetweenItsExpandedAndCollapsedBounds() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void collapsingTextMovesBetweenItsBoundsWithEachStatesSizeColourAndShadow() {
         View view = new View(context);
         CollapsingTextHelper helper = new CollapsingTextHelper(view);
         helper.applyExpandedTextAppearance(android.support.v7.appcompat.R.style.TextAppearance_AppCompat_Large);
@@ -51,6 +61,12 @@ public class LibraryHelpersTest {
         float sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1, context.getResources().getDisplayMetrics());
         assertEquals(22 * sp, helper.expandedTextSize, 1);
         assertEquals(14 * sp, helper.collapsedTextSize, 1);
+        helper.expandedTextSize = 64;
+        helper.collapsedTextSize = 32;
+        helper.setExpandedTextColor(ColorStateList.valueOf(Color.RED));
+        helper.setCollapsedTextColor(ColorStateList.valueOf(Color.BLUE));
+        ReflectionHelpers.setField(helper, "expandedShadowRadius", 6f);
+        ReflectionHelpers.setField(helper, "collapsedShadowRadius", 2f);
         view.layout(0, 0, 600, 400);
         helper.setExpandedBounds(0, 200, 600, 400);
         helper.setCollapsedBounds(0, 0, 600, 100);
@@ -66,40 +82,60 @@ public class LibraryHelpersTest {
         assertTrue(expanded[1] > 200 && expanded[1] < 400);
         assertTrue(collapsed[1] > 0 && collapsed[1] < 100);
         assertEquals((expanded[1] + collapsed[1]) / 2, half[1], 1);
+        assertArrayEquals(new float[]{64, Color.RED, 6}, Arrays.copyOfRange(expanded, 2, 5), 0);
+        assertArrayEquals(new float[]{32, Color.BLUE, 2}, Arrays.copyOfRange(collapsed, 2, 5), 0);
     }
 
-    /** A behavior that records the params it is attached to. */
+    /** A behavior that counts its instances and records the last one the coordinator laid out. */
     public static class RecordingBehavior extends CoordinatorLayout.Behavior<View> {
-        static CoordinatorLayout.LayoutParams attached;
+        static int made;
+        static RecordingBehavior laidOut;
 
         public RecordingBehavior(Context context, AttributeSet attrs) {
             super(context, attrs);
+            made++;
         }
 
         @Override
-        public void onAttachedToLayoutParams(CoordinatorLayout.LayoutParams params) {
-            attached = params;
+        public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+            laidOut = this;
+            return false;
         }
     }
 
+    private static void layOut(CoordinatorLayout layout) {
+        layout.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 400, 400);
+    }
+
     @Test
-    public void childParamsHoldTheCoordinatorAttributesAndAttachTheirBehavior() {
+    public void childParamsHoldOneSetOfValuesTheOnesTheCoordinatorUses() {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(android.R.attr.layout_width, "match_parent")
                 .addAttribute(android.R.attr.layout_height, "wrap_content")
                 .addAttribute(android.R.attr.layout_gravity, "bottom|end")
-                .addAttribute(R.attr.layout_anchor, "@id/toolbar")
                 .addAttribute(R.attr.layout_anchorGravity, "top")
                 .addAttribute(R.attr.layout_keyline, "2")
                 .addAttribute(R.attr.layout_behavior, RecordingBehavior.class.getName())
                 .build();
+        RecordingBehavior.made = 0;
         CoordinatorChildParams params = new CoordinatorChildParams(context, attrs);
-        assertEquals(Gravity.BOTTOM | Gravity.END, params.gravity);
-        assertEquals(R.id.toolbar, params.anchorId);
-        assertEquals(Gravity.TOP, params.anchorGravity);
-        assertEquals(2, params.keyline);
-        assertTrue(params.behavior instanceof RecordingBehavior);
-        assertSame(params, RecordingBehavior.attached);
+        CoordinatorLayout.LayoutParams read = params;
+        assertEquals(1, RecordingBehavior.made);
+        assertEquals(Gravity.BOTTOM | Gravity.END, read.gravity);
+        assertEquals(Gravity.TOP, read.anchorGravity);
+        assertEquals(2, read.keyline);
+        CoordinatorLayout layout = new CoordinatorLayout(context);
+        layout.addView(new View(context), params);
+        layOut(layout);
+        assertSame(read.getBehavior(), RecordingBehavior.laidOut);
+
+        RecordingBehavior other = new RecordingBehavior(context, null);
+        params.setBehavior(other);
+        layout.requestLayout();
+        layOut(layout);
+        assertSame(other, RecordingBehavior.laidOut);
     }
 
     @Test

@@ -10,43 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class CoordinatorChildParams extends CoordinatorLayout.LayoutParams {
-  /**
-   * The Behavior of this child, read from the attributes or set via {@link #setBehavior}.
-   */
-  public CoordinatorLayout.Behavior behavior;
-
-  /**
-   * Set when a behavior was declared in the attributes or set via {@link #setBehavior}.
-   */
-  public boolean behaviorResolved = false;
-
-  /**
-   * The gravity of this child. Defaults to 0.
-   */
-  public int gravity = 0;
-
-  /**
-   * The gravity relative to the anchor. Defaults to 0.
-   */
-  public int anchorGravity = 0;
-
-  /**
-   * The keyline index, or -1.
-   */
-  public int keyline = -1;
+  // The behavior, gravity, anchor id, keyline, inset edges and behavior tag are the parent's
+  // fields, the ones CoordinatorLayout reads; this class keeps no copies of them.
 
   public View anchorView;
 
   public View anchorDirectChild;
-
-  /**
-   * The id of the view this child anchors to, or -1.
-   */
-  public int anchorId = -1;
-
-  public int insetEdge = 0;
-
-  public int dodgeInsetEdges = 0;
 
   public int insetLeft, insetTop;
 
@@ -55,11 +24,6 @@ public final class CoordinatorChildParams extends CoordinatorLayout.LayoutParams
   public boolean secondaryFlag;
 
   public final Rect insetRect = new Rect();
-
-  /**
-   * Cleared whenever the behavior changes.
-   */
-  Object behaviorTag;
 
   /**
    * Creates layout parameters that wrap the content in both directions.
@@ -77,14 +41,16 @@ public final class CoordinatorChildParams extends CoordinatorLayout.LayoutParams
    * @param attrs The AttributeSet to be used to fill the layout information.
    */
   public CoordinatorChildParams(Context c, AttributeSet attrs) {
-    super(c, attrs);
+    // Only size and margins come from the parent, so the attributes below are read, and the
+    // behavior built, once.
+    super(new ViewGroup.MarginLayoutParams(c, attrs));
     // The TypedArray must be read fully before recycle(). The behavior string is read inside the
     // if, ahead of that call.
     final TypedArray a = c.obtainStyledAttributes(attrs, R.styleable.CoordinatorLayout_Layout);
 
     // Gravity.NO_GRAVITY is 0, matching the field default.
     this.gravity = a.getInteger(R.styleable.CoordinatorLayout_Layout_android_layout_gravity, Gravity.NO_GRAVITY);
-    this.anchorId = a.getResourceId(R.styleable.CoordinatorLayout_Layout_layout_anchor, View.NO_ID);
+    this.mAnchorId = a.getResourceId(R.styleable.CoordinatorLayout_Layout_layout_anchor, View.NO_ID);
     this.anchorGravity = a.getInteger(R.styleable.CoordinatorLayout_Layout_layout_anchorGravity,
         Gravity.NO_GRAVITY);
     // Missing values fall back to View.NO_ID, which is -1, the same as the field default.
@@ -93,17 +59,17 @@ public final class CoordinatorChildParams extends CoordinatorLayout.LayoutParams
     this.dodgeInsetEdges = a.getInt(R.styleable.CoordinatorLayout_Layout_layout_dodgeInsetEdges, 0);
     // Set only if the attribute is present. Otherwise behavior stays null and is never handed
     // these params.
-    this.behaviorResolved = a.hasValue(R.styleable.CoordinatorLayout_Layout_layout_behavior);
-    if (behaviorResolved) {
-      this.behavior = CoordinatorLayout.parseBehavior(c, attrs, a.getString(
+    this.mBehaviorResolved = a.hasValue(R.styleable.CoordinatorLayout_Layout_layout_behavior);
+    if (mBehaviorResolved) {
+      this.mBehavior = CoordinatorLayout.parseBehavior(c, attrs, a.getString(
           R.styleable.CoordinatorLayout_Layout_layout_behavior));
     }
     a.recycle();
 
     // Runs after recycle(), so the behavior receives fully read params.
-    if (behavior != null) {
+    if (mBehavior != null) {
       // Hand these params to the behavior
-      behavior.onAttachedToLayoutParams(this);
+      mBehavior.onAttachedToLayoutParams(this);
     }
   }
 
@@ -132,12 +98,12 @@ public final class CoordinatorChildParams extends CoordinatorLayout.LayoutParams
    * @param behavior the Behavior to set, may be null.
    */
   public final void setBehavior(CoordinatorLayout.Behavior behavior) {
-    // Passing the same instance does nothing, so behaviorTag survives and onAttachedToLayoutParams is not called
-    // again. Passing null clears behaviorTag and still marks the params resolved.
-    if (this.behavior != behavior) {
-      this.behavior = behavior;
-      this.behaviorTag = null;
-      this.behaviorResolved = true;
+    // Passing the same instance does nothing, so mBehaviorTag survives and onAttachedToLayoutParams is not called
+    // again. Passing null clears mBehaviorTag and still marks the params resolved.
+    if (this.mBehavior != behavior) {
+      this.mBehavior = behavior;
+      this.mBehaviorTag = null;
+      this.mBehaviorResolved = true;
       if (behavior != null) {
         behavior.onAttachedToLayoutParams(this);
       }
