@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,8 +40,9 @@ import unnamed.PushService;
 /**
  * Not a test (its name doesn't match surefire's patterns): starts the manifest's launcher activity
  * as a user would, lets the splash hand over, then opens the drawer, the first menu item and its
- * first post, goes back to Settings and back again, opens the order page, and rotates the main
- * screen and uses its drawer, and taps the notification of a push message. Prints the texts of each screen and saves a PNG of it under launch.dir.
+ * first post, goes back to Settings and back again, opens the order page, rotates the main screen
+ * and uses its drawer, and taps the notification of a push message. Prints the texts of each screen
+ * and saves a PNG of it under launch.dir.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -140,9 +143,9 @@ public class AppLauncher {
     private void show(String name, Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("SCREEN " + name + " (" + activity.getClass().getSimpleName() + "):");
-        View toolbar = activity.findViewById(R.id.toolbar);
-        if (toolbar != null) System.out.println("  TOOLBAR title=\"" + ((android.support.v7.widget.Toolbar) toolbar).getTitle() + "\" colour="
-                + Integer.toHexString(((android.graphics.drawable.ColorDrawable) toolbar.getBackground()).getColor()));
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        if (toolbar != null) System.out.println("  TOOLBAR title=\"" + toolbar.getTitle() + "\" colour="
+                + Integer.toHexString(((ColorDrawable) toolbar.getBackground()).getColor()));
         dumpTexts(root, "  ");
         if (ShadowToast.getLatestToast() != null) System.out.println("  TOAST: " + ShadowToast.getTextOfLatestToast());
         shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().clear();

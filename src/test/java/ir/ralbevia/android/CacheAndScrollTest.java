@@ -65,8 +65,8 @@ public class CacheAndScrollTest {
         assertEquals("error", read(cache, 7, 1));
     }
 
-    @Test
     /** Native graphics, as the start command draws, read files only with java.io opened to them. */
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPictureInTheFileCacheIsShownWithoutAsking() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -76,12 +76,6 @@ public class CacheAndScrollTest {
         ImageView view = new ImageView(app);
         ((MyApplication) app).appComponent.getModel().loadImage(view, 9L, 42);
         assertEquals(3, view.getDrawable().getIntrinsicWidth());
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 400, 500);
     }
 
     @Test
@@ -116,7 +110,7 @@ public class CacheAndScrollTest {
             }
         };
         list.addOnScrollListener(listener);
-        layOut(list);
+        TestUtil.layOut(list, 400, 500);
         listener.onScrolled(list, 0, 0);
         assertEquals("[]", pages.toString());
         list.scrollBy(0, 100000);
@@ -125,7 +119,7 @@ public class CacheAndScrollTest {
 
         for (int i = 40; i < 60; i++) items.add(i);
         list.getAdapter().notifyDataSetChanged();
-        layOut(list);
+        TestUtil.layOut(list, 400, 500);
         list.scrollBy(0, 100000);
         assertEquals("[2, 3]", pages.toString());
     }

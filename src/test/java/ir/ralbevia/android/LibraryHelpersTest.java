@@ -103,12 +103,6 @@ public class LibraryHelpersTest {
         }
     }
 
-    private static void layOut(CoordinatorLayout layout) {
-        layout.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        layout.layout(0, 0, 400, 400);
-    }
-
     @Test
     public void childParamsHoldOneSetOfValuesTheOnesTheCoordinatorUses() {
         AttributeSet attrs = Robolectric.buildAttributeSet()
@@ -128,13 +122,13 @@ public class LibraryHelpersTest {
         assertEquals(2, read.keyline);
         CoordinatorLayout layout = new CoordinatorLayout(context);
         layout.addView(new View(context), params);
-        layOut(layout);
+        TestUtil.layOut(layout, 400, 400);
         assertSame(read.getBehavior(), RecordingBehavior.laidOut);
 
         RecordingBehavior other = new RecordingBehavior(context, null);
         params.setBehavior(other);
         layout.requestLayout();
-        layOut(layout);
+        TestUtil.layOut(layout, 400, 400);
         assertSame(other, RecordingBehavior.laidOut);
     }
 
