@@ -389,7 +389,7 @@ public final class CollapsingTextHelper {
         float expandedTextWidth = (float) expandedBounds.width();
         boolean isExpanded = floatsNearlyEqual(size, expandedTextSize);
         float textSize;
-        float availableWidth = collapsedTextWidth;
+        float availableWidth = expandedTextWidth;
         boolean updateDrawText;
         if (isExpanded) {
             textSize = expandedTextSize;
@@ -417,10 +417,10 @@ public final class CollapsingTextHelper {
             }
 
             float textSizeRatio = expandedTextSize / collapsedTextSize;
-            // Example: expanded size 30 and collapsed size 15 give a ratio of 2. An expanded width
-            // of 200 and a collapsed width of 300 give 400 > 300, so the available width is
+            // Example: expanded size 30 and collapsed size 15 give a ratio of 2. A collapsed width
+            // of 200 and an expanded width of 300 give 400 > 300, so the available width is
             // min(150, 200) = 150.
-            availableWidth = expandedTextWidth * textSizeRatio > collapsedTextWidth ? Math.min(collapsedTextWidth / textSizeRatio, expandedTextWidth) : expandedTextWidth;
+            availableWidth = collapsedTextWidth * textSizeRatio > expandedTextWidth ? Math.min(expandedTextWidth / textSizeRatio, collapsedTextWidth) : collapsedTextWidth;
         }
 
         // When the width is not positive, the size and the boundsChanged flag are kept for a later
@@ -463,7 +463,7 @@ public final class CollapsingTextHelper {
             float oldTextSize = currentTextSize;
             // The paint metrics used in the next switch blocks come from this call. The call has
             // to stay before them.
-            calculateTextSize(expandedTextSize);
+            calculateTextSize(collapsedTextSize);
             float expandedWidth = 0.0F;
             float collapsedWidth = displayedText != null ? textPaint.measureText(displayedText, 0, displayedText.length()) : 0.0F;
 
@@ -509,7 +509,7 @@ public final class CollapsingTextHelper {
             }
 
             // Re-measures with the paint state that the expanded position is computed from below.
-            calculateTextSize(collapsedTextSize);
+            calculateTextSize(expandedTextSize);
             if (displayedText != null) {
                 expandedWidth = textPaint.measureText(displayedText, 0, displayedText.length());
             }

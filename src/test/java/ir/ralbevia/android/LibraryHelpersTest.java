@@ -35,9 +35,12 @@ public class LibraryHelpersTest {
     private final Context context = Robolectric.buildActivity(android.support.v7.app.AppCompatActivity.class)
             .setup().get();
 
-    /** Where drawText put its text, and the paint's size, colour and shadow radius. */
+    /**
+     * Where drawText put its text, the paint's size, colour and shadow radius, then where the text
+     * ends, how many characters it has and the paint's ascent.
+     */
     private static float[] drawnAt(CollapsingTextHelper helper) {
-        float[] at = new float[5];
+        float[] at = new float[8];
         helper.draw(new Canvas() {
             @Override
             public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
@@ -46,6 +49,9 @@ public class LibraryHelpersTest {
                 at[2] = paint.getTextSize();
                 at[3] = paint.getColor();
                 at[4] = paint.getShadowLayerRadius();
+                at[5] = x + paint.measureText(text, start, end);
+                at[6] = end - start;
+                at[7] = paint.ascent();
             }
         });
         return at;
@@ -84,6 +90,38 @@ public class LibraryHelpersTest {
         assertEquals((expanded[1] + collapsed[1]) / 2, half[1], 1);
         assertArrayEquals(new float[]{64, Color.RED, 6}, Arrays.copyOfRange(expanded, 2, 5), 0);
         assertArrayEquals(new float[]{32, Color.BLUE, 2}, Arrays.copyOfRange(collapsed, 2, 5), 0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void collapsingTextIsPlacedAndFittedWithEachStatesOwnSizeAndBounds() {
+        View view = new View(context);
+        CollapsingTextHelper helper = new CollapsingTextHelper(view);
+        helper.expandedTextSize = 64;
+        helper.collapsedTextSize = 32;
+        helper.setExpandedTextColor(ColorStateList.valueOf(Color.BLACK));
+        helper.setCollapsedTextColor(ColorStateList.valueOf(Color.BLACK));
+        view.layout(0, 0, 720, 240);
+        helper.setExpandedTextGravity(Gravity.TOP | Gravity.RIGHT);
+        helper.setCollapsedTextGravity(Gravity.TOP | Gravity.RIGHT);
+        helper.setExpandedBounds(24, 120, 696, 220);
+        helper.setCollapsedBounds(120, 0, 600, 80);
+        String text = "Breaking News Today";
+        helper.setText(text);
+        helper.setExpandedFraction(0f);
+        float[] expanded = drawnAt(helper);
+        helper.setExpandedFraction(1f);
+        float[] collapsed = drawnAt(helper);
+        assertArrayEquals(new float[]{64, 696, text.length(), 120}, new float[]{expanded[2], expanded[5], expanded[6], expanded[1] + expanded[7]}, 1);
+        assertArrayEquals(new float[]{32, 600, text.length(), 0}, new float[]{collapsed[2], collapsed[5], collapsed[6], collapsed[1] + collapsed[7]}, 1);
+
+        // Between the ends the 32 px text is drawn scaled up, nearly to 64 px here: it is shortened
+        // so that it fits the expanded bounds (672 px) at that scale.
+        helper.setText("Breaking News Today and Tomorrow");
+        helper.setExpandedFraction(0.01f);
+        float[] between = drawnAt(helper);
+        float width = between[5] - between[0];
+        assertTrue(width * 2 <= 672 && width * 2 > 600);
     }
 
     /** A behavior that counts its instances and records the last one the coordinator laid out. */
