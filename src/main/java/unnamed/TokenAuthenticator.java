@@ -30,9 +30,11 @@ final class TokenAuthenticator implements Authenticator {
 
     @Override
     public Request authenticate(Route route, Response response) throws IOException {
+        // The account is read from the settings blog.username and blog.password; the placeholders
+        // are their defaults, so no real password has to be written in the code.
         OAuthDto OAuthDto = new OAuthDto();
-        OAuthDto.setPassword("YOUR_PASSWORD");
-        OAuthDto.setUsername("YOUR_USERNAME");
+        OAuthDto.setPassword(System.getProperty("blog.password", "YOUR_PASSWORD"));
+        OAuthDto.setUsername(System.getProperty("blog.username", "YOUR_USERNAME"));
 
         // Cleared first, so if login fails the interceptor stops rewriting headers until a later
         // login succeeds.

@@ -74,6 +74,21 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void theAccountIsTakenFromTheSettings() throws Exception {
+        System.setProperty("blog.username", "editor");
+        System.setProperty("blog.password", "s3cret");
+        try {
+            serveSignIn("{\"token\":\"tok123\"}", 200);
+            assertEquals("categories 1", loadCategories());
+            String login = requests.get(1).getBody().readUtf8();
+            assertTrue(login, login.contains("\"username\":\"editor\"") && login.contains("\"password\":\"s3cret\""));
+        } finally {
+            System.clearProperty("blog.username");
+            System.clearProperty("blog.password");
+        }
+    }
+
+    @Test
     public void withoutATokenTheRequestFailsAndNoTokenIsKept() throws Exception {
         serveSignIn("{\"user_email\":\"a@b\"}", 200);
         tokens().setAccessToken("old");
