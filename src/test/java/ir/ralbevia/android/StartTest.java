@@ -8,22 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import ir.ralbevia.android.MVP.services.mainService.MainServiceActivity;
 import ir.ralbevia.android.MVP.services.splash.SplashActivity;
+import java.util.concurrent.atomic.AtomicInteger;
+import okhttp3.mockwebserver.MockResponse;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 1: the launcher's splash loads the categories and hands over to the main screen. */
 public class StartTest extends AppTest {
+    private ActivityController<SplashActivity> controller;
 
     private SplashActivity launch() {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        return controller.get();
     }
 
     @Test
@@ -59,5 +65,32 @@ public class StartTest extends AppTest {
         TestUtil.idleFor(1000);
         assertNull(shadowOf(splash).peekNextStartedActivity());
         assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoadIsTriedAgainAndTheSplashMovesOnOnceItLoads() throws Exception {
+        AtomicInteger asked = new AtomicInteger();
+        serve(r -> !r.getPath().startsWith("/wp-json/wp/v2/categories") ? null : asked.getAndIncrement() == 0
+                ? new MockResponse().setResponseCode(500) : json("[{\"id\":7,\"name\":\"جدیدترین مطالب\"}]"));
+        SplashActivity splash = launch();
+        TestUtil.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 10000);
+        assertEquals(splash.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, asked.get());
+    }
+
+    @Test
+    public void aSplashLeftBeforeItsCheckStartsNothingLater() throws Exception {
+        serve(r -> r.getPath().startsWith("/wp-json/wp/v2/categories")
+                ? json("[{\"id\":7,\"name\":\"جدیدترین مطالب\"}]") : null);
+        SplashActivity splash = launch();
+        // The categories arrive before the first check is due (the looper's clock stands still).
+        while (!PreferenceManager.getDefaultSharedPreferences(splash).contains("Categories")) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+        TestUtil.idleFor(3000);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 }

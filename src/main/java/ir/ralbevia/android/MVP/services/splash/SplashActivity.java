@@ -1,5 +1,6 @@
 package ir.ralbevia.android.MVP.services.splash;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,6 +30,8 @@ public class SplashActivity extends AppCompatActivity {
      */
     boolean timeoutElapsed = false;
     private ImageView mLogoView;
+    /** Runs the checks and retries; emptied in onDestroy, so none outlives the activity. */
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,13 +62,22 @@ public class SplashActivity extends AppCompatActivity {
         mLoadingView.setAnimation(fadeIn);
 
 
-        // On error only a toast is shown and the flag stays false, so navigation keeps waiting.
+        // On error a toast is shown and the load is tried again 2500 ms later, while navigation
+        // keeps waiting on the flag.
         presenter.loadCategories(new ResultCallback() {
             @Override
             public final void onError(Object error) {
 
                 Toast.makeText(SplashActivity.this, R.string.no_internet, Toast.LENGTH_SHORT).show();
-
+                final ResultCallback retry = this;
+                if (getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public final void run() {
+                            presenter.loadCategories(retry);
+                        }
+                    }, 2500);
+                }
 
             }
 
@@ -87,7 +99,7 @@ public class SplashActivity extends AppCompatActivity {
     final void scheduleNavigation() {
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 if (timeoutElapsed) {
@@ -104,5 +116,9 @@ public class SplashActivity extends AppCompatActivity {
         }, 2500);
     }
 
-
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
