@@ -90,7 +90,7 @@ public final class CollapsingTextHelper {
     }
 
     public final void setPositionInterpolator(Interpolator interpolator) {
-        scaleInterpolator = interpolator;
+        positionInterpolator = interpolator;
         recalculate();
     }
 

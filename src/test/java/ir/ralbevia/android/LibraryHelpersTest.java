@@ -90,6 +90,13 @@ public class LibraryHelpersTest {
         assertEquals((expanded[1] + collapsed[1]) / 2, half[1], 1);
         assertArrayEquals(new float[]{64, Color.RED, 6}, Arrays.copyOfRange(expanded, 2, 5), 0);
         assertArrayEquals(new float[]{32, Color.BLUE, 2}, Arrays.copyOfRange(collapsed, 2, 5), 0);
+
+        // A position interpolator that holds the text at its start moves it alone: the size still runs on.
+        helper.setPositionInterpolator(fraction -> 0f);
+        helper.setExpandedFraction(0.5f);
+        float[] held = drawnAt(helper);
+        assertEquals(expanded[1], held[1], 1);
+        assertEquals(half[2], held[2], 0.01);
     }
 
     @Test
