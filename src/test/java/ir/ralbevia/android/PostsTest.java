@@ -5,14 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import ir.ralbevia.android.MVP.services.mainService.MainServiceActivity;
+import ir.ralbevia.android.MVP.services.postListService.view.PostListFragment;
 import ir.ralbevia.android.MVP.services.postdetails.view.PostDetailFragment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -24,6 +27,7 @@ import okio.Buffer;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.Destination;
@@ -83,6 +87,10 @@ public class PostsTest extends AppTest {
         return (RecyclerView) activity.findViewById(R.id.my_recycler_view);
     }
 
+    private String toolbarTitle() {
+        return ((TextView) activity.findViewById(R.id.toolbarTitle)).getText().toString();
+    }
+
     private void openNewest() throws InterruptedException {
         EventBus.getDefault().post(new NavigationEvent(Destination.POST_LIST, activity.getString(R.string.newest)));
         TestUtil.idleUntil(() -> grid() != null && grid().getAdapter() != null && grid().getChildCount() > 0, 10000);
@@ -132,5 +140,26 @@ public class PostsTest extends AppTest {
         TestUtil.idleUntil(() -> avatar.getDrawable() != null
                 && ((ImageView) activity.findViewById(R.id.featuredImageView)).getDrawable() != null, 10000);
         assertNotNull(avatar.getDrawable());
+    }
+
+    @Test
+    public void aListKeepsItsTitleInItsSavedStateAndARotationOverItDoesNotCrash() throws Exception {
+        EventBus.getDefault().unregister(activity);
+        ActivityController<MainServiceActivity> controller = launchMain(null);
+        activity = controller.get();
+        openNewest();
+        Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        PostListFragment restored = PostListFragment.newInstance(list.getArguments());
+        restored.setInitialSavedState(activity.getSupportFragmentManager().saveFragmentInstanceState(list));
+        activity.showFragment(restored);
+        TestUtil.idleFor(100);
+        assertEquals(activity.getString(R.string.newest), toolbarTitle());
+
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        activity = controller.configurationChange(landscape).get();
+        started.add(activity);
+        TestUtil.idleFor(100);
+        assertEquals(activity.getString(R.string.app_name), toolbarTitle());
     }
 }

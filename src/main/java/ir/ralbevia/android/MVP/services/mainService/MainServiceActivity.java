@@ -306,6 +306,11 @@ public class MainServiceActivity extends BaseActivity {
 
 
     public void updateToolbar(int color,String title) {
+        // Fragments that super.onCreate restores (after a rotation) call in before the toolbar is
+        // there; the toolbar is set again when they resume.
+        if (toolbar == null) {
+            return;
+        }
         toolbar.setBackgroundResource(color);
         // The toolbar is set as the support action bar again after its background changes.
         super.setSupportActionBar(toolbar);
@@ -314,6 +319,9 @@ public class MainServiceActivity extends BaseActivity {
     }
 
     public void setBackButtonVisible(boolean visible) {
+        if (toolbar == null) {
+            return;
+        }
         ImageView imgBack = (ImageView) toolbar.findViewById(R.id.imgBack);
         // INVISIBLE keeps the button's layout space. The click listener is attached whether the
         // button is shown or not.

@@ -153,14 +153,14 @@ public class PostListFragment extends BaseFragment implements PostListView {
 
         super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
-            this.toolbarTitle = savedInstanceState.getString("ROBIN");
+            this.toolbarTitle = savedInstanceState.getString("ROBIN", toolbarTitle);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("ROBIN", "Robin Hale");
+        outState.putString("ROBIN", toolbarTitle);
     }
 
 
