@@ -37,8 +37,11 @@ public final class RequestTracker {
     public static void untrack(Call<?> call, Object tag) {
         List<Call<?>> tagList = requests.get(tag);
         if (tagList != null) {
-            // An emptied list stays in the map under its tag.
+            // An emptied list leaves the map with its tag, so the tag is not kept reachable.
             tagList.remove(call);
+            if (tagList.isEmpty()) {
+                requests.remove(tag);
+            }
         }
     }
 }

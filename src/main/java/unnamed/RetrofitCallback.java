@@ -29,7 +29,8 @@ public final class RetrofitCallback<T> implements Callback<T> {
     public void onResponse(Call<T> call, Response<T> response) {
         // we do not need to execute further code in canceled request
         if (call.isCanceled()) {
-            // Returns before untrack, so cancelled calls stay in their tag's list.
+            // Untracked too, so cancelled calls do not stay in their tag's list.
+            RequestTracker.untrack(call, tag);
             return;
         }
         if (response.isSuccessful()) {
@@ -57,6 +58,7 @@ public final class RetrofitCallback<T> implements Callback<T> {
     public void onFailure(Call<T> call, Throwable t) {
         // we do not need to execute further code in canceled request
         if (call.isCanceled()) {
+            RequestTracker.untrack(call, tag);
             return;
         }
 

@@ -1,6 +1,7 @@
 package ir.ralbevia.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.google.gson.Gson;
 import ir.ralbevia.android.DataModel.Categories;
@@ -10,13 +11,17 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 import unnamed.CategoryIdCallback;
 import unnamed.DateConverter;
+import unnamed.RequestTracker;
 import unnamed.ResultCallback;
 import unnamed.RetrofitCallback;
 import unnamed.ShamsiDate;
@@ -100,5 +105,29 @@ public class RulesTest {
         new RetrofitCallback<>(recorder, this).onResponse(cancelled, Response.success((Object) "posts"));
         new RetrofitCallback<>(recorder, this).onFailure(cancelled, new IOException("Canceled"));
         assertEquals(0, recorder.told.size());
+    }
+
+    /** A call that answers at once when enqueued, cancelled or not. */
+    @SuppressWarnings("unchecked")
+    private static Call<Object> answering(boolean cancelled) {
+        return (Call<Object>) Proxy.newProxyInstance(Call.class.getClassLoader(), new Class<?>[]{Call.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("isCanceled")) return cancelled;
+                    if (method.getName().equals("equals")) return proxy == args[0];
+                    if (method.getName().equals("enqueue")) {
+                        ((Callback<Object>) args[0]).onResponse((Call<Object>) proxy, Response.success((Object) "posts"));
+                    }
+                    return null;
+                });
+    }
+
+    @Test
+    public void answeredAndCancelledCallsLeaveNothingUnderTheirTag() {
+        Map<Object, ?> requests = ReflectionHelpers.getStaticField(RequestTracker.class, "requests");
+        Object screen = new Object();
+        RequestTracker.enqueue(answering(false), new Recorder(), screen);
+        assertFalse(requests.containsKey(screen));
+        RequestTracker.enqueue(answering(true), new Recorder(), screen);
+        assertFalse(requests.containsKey(screen));
     }
 }
