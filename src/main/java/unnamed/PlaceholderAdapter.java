@@ -23,6 +23,10 @@ public final class PlaceholderAdapter extends RecyclerView.Adapter {
      */
     private Context context;
 
+    public PlaceholderAdapter(Context context, ArrayList<WordpressPostDto> posts) {
+        this.context = context;
+        this.posts = posts;
+    }
 
     @Override
     public final int getItemCount() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import ir.ralbevia.android.DataModel.CommentDto;
+import ir.ralbevia.android.DataModel.ErrorDto;
 
 import java.util.List;
 
@@ -24,10 +25,11 @@ public final class PostDetailLoaderCallback implements ResultCallback {
     }
 
     /**
-     * Errors are only logged; the view is not told.
+     * Errors are logged, and their message is shown by the view.
      */
     @Override
     public void onError(Object error) {
         Log.i("TAG", "onError: ");
+        loader.view.showMessage(((ErrorDto) error).getMessage());
     }
 }

@@ -10,6 +10,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import ir.ralbevia.android.DataModel.CommentDto;
 import ir.ralbevia.android.DataModel.WordpressPostDto;
@@ -123,7 +124,7 @@ public class PostDetailFragment extends BaseFragment implements PostDetailView {
 
     @Override
     public void showMessage(String message) {
-
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
