@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Listener of PermissionHandlerActivity's permission results; the activity only checks that one is
- * set.
+ * Listener of PermissionHandlerActivity's permission results: told which requested permissions
+ * are still denied.
  */
 public interface PermissionCallbacks {
+
+    void onPermissionsDenied(String[] permissions);
 }

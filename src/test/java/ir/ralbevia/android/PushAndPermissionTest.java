@@ -1,5 +1,6 @@
 package ir.ralbevia.android;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,21 +8,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 import ir.ralbevia.android.MVP.services.mainService.MainServiceActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import unnamed.PermissionCallbacks;
 import unnamed.PermissionTextBuilder;
 import unnamed.PushService;
 
@@ -93,16 +104,51 @@ public class PushAndPermissionTest extends AppTest {
         assertEquals("مطلب تازه", dialogText(android.R.id.message));
     }
 
+    /** What the activity's permission callbacks are told, with mustGrant as given. */
+    private static List<String> listenTo(MainServiceActivity activity, boolean mustGrant) {
+        List<String> denied = new ArrayList<>();
+        ReflectionHelpers.setField(activity, "callbacks", (PermissionCallbacks) permissions -> denied.addAll(Arrays.asList(permissions)));
+        ReflectionHelpers.setField(activity, "mustGrant", mustGrant);
+        return denied;
+    }
+
     @Test
-    public void aPermissionResultRecordsEachGrantedPermission() {
+    public void aPermissionResultRecordsEachGrantedPermissionAndTellsTheDenied() {
         MainServiceActivity activity = startMain();
+        List<String> denied = listenTo(activity, false);
         activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_SMS},
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertEquals(Arrays.asList(Manifest.permission.READ_SMS), denied);
         assertTrue(activity.getPreferences(Context.MODE_PRIVATE).contains(Manifest.permission.CAMERA));
         assertFalse(activity.getPreferences(Context.MODE_PRIVATE).getBoolean(Manifest.permission.CAMERA, true));
         assertFalse(activity.getPreferences(Context.MODE_PRIVATE).contains(Manifest.permission.READ_SMS));
         activity.onRequestPermissionsResult(7, new String[]{Manifest.permission.READ_SMS}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertFalse(activity.getPreferences(Context.MODE_PRIVATE).contains(Manifest.permission.READ_SMS));
+    }
+
+    @Test
+    public void aMustGrantDenialAsksAgainWithItsReasonThenGoesToSettingsAndTellsWhatIsStillMissing() {
+        MainServiceActivity activity = startMain();
+        List<String> denied = listenTo(activity, true);
+        String[] camera = {Manifest.permission.CAMERA};
+        int[] refused = {PackageManager.PERMISSION_DENIED};
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(camera[0], true);
+        activity.onRequestPermissionsResult(100, camera, refused);
+        AlertDialog reason = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(reason.isShowing());
+        reason.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertArrayEquals(camera, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+
+        // Asked before and no reason due now: the app's settings, and on return what is still missing.
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(camera[0], false);
+        activity.onRequestPermissionsResult(100, camera, refused);
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertTrue(denied.isEmpty());
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertEquals(Arrays.asList(camera), denied);
     }
 
     @Test

@@ -33,14 +33,14 @@ public abstract class PermissionHandlerActivity extends AppCompatActivity implem
      * last.
      */
     private List<String> deniedPermissions = new ArrayList<>();
-    private AppCompatActivity requestHost = new AppCompatActivity();
+    private AppCompatActivity requestHost = this;
     private Context context = this;
 
     private String[] requestedPermissions;
 
     /**
-     * When false, a denial ends after the denied list is built. When true, the flow keeps asking
-     * or opens settings.
+     * When false, a denial ends by telling the callbacks the denied permissions. When true, the
+     * flow keeps asking or opens settings.
      */
     boolean mustGrant = false;
     /**
@@ -68,7 +68,7 @@ public abstract class PermissionHandlerActivity extends AppCompatActivity implem
         if (requestCode == 101) {
             collectMissingPermissions();
             if (callbacks != null && collectMissingPermissions())
-                ListConverter.toStringArray(deniedPermissions);
+                callbacks.onPermissionsDenied(ListConverter.toStringArray(deniedPermissions));
         }
     }
 
@@ -76,6 +76,8 @@ public abstract class PermissionHandlerActivity extends AppCompatActivity implem
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != 100)
             return;
+        // The permissions of this request are the ones the rest of the flow checks and asks again.
+        requestedPermissions = permissions;
 
         // Rebuilt from this result alone; permissions and grantResults are read in parallel by
         // index.
@@ -96,7 +98,7 @@ public abstract class PermissionHandlerActivity extends AppCompatActivity implem
             return;
 
         if (!mustGrant) {
-            ListConverter.toStringArray(deniedPermissions);
+            callbacks.onPermissionsDenied(ListConverter.toStringArray(deniedPermissions));
             return;
         }
 
