@@ -306,8 +306,8 @@ public class MainServiceActivity extends BaseActivity {
 
 
     public void updateToolbar(int color,String title) {
-        // Fragments that super.onCreate restores (after a rotation) call in before the toolbar is
-        // there; the toolbar is set again when they resume.
+        // Fragments that super.onCreate restores after a rotation call in before the toolbar is
+        // there; the main menu that onCreate then shows sets it.
         if (toolbar == null) {
             return;
         }
