@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 
 import ir.galbevel.android.pushmessagehandler.dto.PushMessageDto;
 import ir.ralbevia.android.MVP.services.mainService.MainServiceActivity;
@@ -15,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Opens MainServiceActivity when a push notification is opened, passing the parsed payload.
  */
-public final class NotificationOpenHandler implements bye {
+public final class NotificationOpenHandler implements OneSignal.NotificationOpenedHandler {
 
     private Context context;
 
@@ -25,10 +27,10 @@ public final class NotificationOpenHandler implements bye {
     }
 
     @Override
-    public void a(bxm result) {
+    public void notificationOpened(OSNotificationOpenResult result) {
         Log.i("devtag", "notificationOpened: ");
         Bundle b = new Bundle();
-        JSONObject data = result.a.d.f;
+        JSONObject data = result.notification.payload.additionalData;
         try {
 
             // A parse failure is swallowed; the activity still starts, just without the "MESSAGE"

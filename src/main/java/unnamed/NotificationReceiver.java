@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.onesignal.OSNotification;
+import com.onesignal.OneSignal;
 
 import ir.galbevel.android.pushmessagehandler.dto.PushMessageDto;
 import ir.ralbevia.android.global.MyApplication;
@@ -13,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Forwards received push payloads to MyApplication.pushMessageHandler.
  */
-public final class NotificationReceiver implements byf {
+public final class NotificationReceiver implements OneSignal.NotificationReceivedHandler {
 
     Context context;
     public NotificationReceiver(Context appContext) {
@@ -21,9 +23,9 @@ public final class NotificationReceiver implements byf {
     }
 
     @Override
-    public void a(bxi result) {
+    public void notificationReceived(OSNotification result) {
         Log.i("devtag" , "OneSignalMessageReceiver: ");
-        JSONObject data = result.d.f;
+        JSONObject data = result.payload.additionalData;
         try {
             // Parse and handler exceptions are swallowed, so a bad payload is dropped without
             // notice.
