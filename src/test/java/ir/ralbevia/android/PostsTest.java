@@ -136,7 +136,7 @@ public class PostsTest extends AppTest {
         ViewGroup comment = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.ll)).getChildAt(0);
         assertEquals("مریم", ((TextView) comment.findViewById(R.id.author)).getText().toString());
         assertEquals("1397/12/29   10:15:30", ((TextView) comment.findViewById(R.id.post_date)).getText().toString());
-        ImageView avatar = (ImageView) comment.findViewById(0x7f090086);
+        ImageView avatar = (ImageView) comment.findViewById(R.id.imageView_avatar);
         TestUtil.idleUntil(() -> avatar.getDrawable() != null
                 && ((ImageView) activity.findViewById(R.id.featuredImageView)).getDrawable() != null, 10000);
         assertNotNull(avatar.getDrawable());

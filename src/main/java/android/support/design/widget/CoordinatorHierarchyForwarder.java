@@ -23,12 +23,12 @@ public final class CoordinatorHierarchyForwarder
     }
 
     /**
-     * onChildViewsChanged(2) runs on every removal, before forwarding and whether or not a listener is set.
+     * onChildViewsChanged(EVENT_VIEW_REMOVED) runs on every removal, before forwarding and whether or not a listener is set.
      */
     @Override
     public void onChildViewRemoved(View parent, View child) {
         // notify the layout that a child view was removed
-        layout.onChildViewsChanged(2);
+        layout.onChildViewsChanged(CoordinatorLayout.EVENT_VIEW_REMOVED);
         if (layout.mOnHierarchyChangeListener != null) {
             layout.mOnHierarchyChangeListener.onChildViewRemoved(parent, child);
         }

@@ -99,7 +99,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
             // Each key is removed through its own editor and apply(). Removing the clear-data key
             // itself also changes the preference this listener watches.
             sharedPreferences1.edit().remove(getActivity().getString(R.string.clear_data_key)).apply();
-            sharedPreferences1.edit().remove(getActivity().getString(2131689622)).apply();
+            sharedPreferences1.edit().remove(getActivity().getString(R.string.notification_key)).apply();
             sharedPreferences1.edit().remove(getActivity().getString(R.string.wifi_only_key)).apply();
             sharedPreferences1.edit().remove(getActivity().getString(R.string.start_on_boot_key)).apply();
             sharedPreferences1.edit().remove(getActivity().getString(R.string.destination_key)).apply();

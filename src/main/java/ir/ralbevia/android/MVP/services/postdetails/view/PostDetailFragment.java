@@ -157,7 +157,7 @@ public class PostDetailFragment extends BaseFragment implements PostDetailView {
             PersianTextView author=(PersianTextView) commentTemplate.findViewById(R.id.author);
 
             WebView contentHtml =(WebView)commentTemplate.findViewById(R.id.comment_content);
-            ImageView img =(ImageView)commentTemplate.findViewById(2131296390);
+            ImageView img =(ImageView)commentTemplate.findViewById(R.id.imageView_avatar);
 
             Glide.with(cntx)
                     .load(commentDto.getAuthor_avatar_urls().getSize48())
