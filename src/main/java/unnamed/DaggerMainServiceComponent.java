@@ -13,11 +13,11 @@ import ir.ralbevia.android.MVP.services.mainService.MainServiceActivity;
  */
 public final class DaggerMainServiceComponent {
 
-    public DaggerMainServiceComponent(DaggerMainServiceComponentBuilder builder, byte marker) {
+    public DaggerMainServiceComponent(DaggerMainServiceComponentBuilder builder) {
     }
 
     public static DaggerMainServiceComponentBuilder builder() {
-        return new DaggerMainServiceComponentBuilder((byte) 0);
+        return new DaggerMainServiceComponentBuilder();
     }
 
     public void inject(final MainServiceActivity activity) {

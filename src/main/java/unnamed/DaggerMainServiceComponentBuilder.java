@@ -7,6 +7,6 @@ public final class DaggerMainServiceComponentBuilder {
     public AppComponent appComponent;
     public ServiceModule serviceModule;
 
-    DaggerMainServiceComponentBuilder(byte marker) {
+    DaggerMainServiceComponentBuilder() {
     }
 }

@@ -6,10 +6,6 @@ package unnamed;
 public final class NavigationComponentBuilder {
   public NavigationModule module;
 
-  NavigationComponentBuilder(byte marker) {
-    this();
-  }
-
-  private NavigationComponentBuilder() {
+  NavigationComponentBuilder() {
   }
 }

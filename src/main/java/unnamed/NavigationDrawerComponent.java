@@ -23,20 +23,13 @@ public final class NavigationDrawerComponent implements NavigationInjector {
     memberInjector.injectMembers(activity);
   }
 
-  /**
-   * The byte marker only selects this public constructor; its value is ignored.
-   */
-  public NavigationDrawerComponent(NavigationComponentBuilder builder, byte marker) {
-    this(builder);
-  }
-
-  private NavigationDrawerComponent(NavigationComponentBuilder builder) {  
+  public NavigationDrawerComponent(NavigationComponentBuilder builder) {  
     assert builder != null;
     initialize(builder);
   }
 
   public static NavigationComponentBuilder builder() {  
-    return new NavigationComponentBuilder((byte) 0);
+    return new NavigationComponentBuilder();
   }
   /**
    * Order matters. Each create() call captures the provider field assigned just before it, so

@@ -23,6 +23,6 @@ public final class NavigationDrawerHost {
         if (builder.module == null) {
             throw new IllegalStateException(NavigationModule.class.getCanonicalName() + " must be set");
         }
-        new NavigationDrawerComponent(builder, (byte) 0).inject(this);
+        new NavigationDrawerComponent(builder).inject(this);
     }
 }

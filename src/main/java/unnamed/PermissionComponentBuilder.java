@@ -10,10 +10,6 @@ public final class PermissionComponentBuilder {
     /**
      * Package-private, so instances come from PermissionComponentImpl.builder().
      */
-    PermissionComponentBuilder(byte ignored) {
-        this();
-    }
-
-    private PermissionComponentBuilder() {
+    PermissionComponentBuilder() {
     }
 }

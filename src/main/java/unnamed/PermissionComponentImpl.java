@@ -23,14 +23,7 @@ public final class PermissionComponentImpl implements PermissionInjector {
         assertionsOff = true;
     }
 
-    /**
-     * The byte parameter only selects this constructor. Its value is not used.
-     */
-    public PermissionComponentImpl(PermissionComponentBuilder builder, byte ignored) {
-        this(builder);
-    }
-
-    private PermissionComponentImpl(PermissionComponentBuilder builder) {
+    public PermissionComponentImpl(PermissionComponentBuilder builder) {
         // Assertions are always off here, so a null builder fails later, at builder.module.
         if (!assertionsOff && builder == null) {
             throw new AssertionError();
@@ -52,7 +45,7 @@ public final class PermissionComponentImpl implements PermissionInjector {
     }
 
     public static PermissionComponentBuilder builder() {
-        return new PermissionComponentBuilder((byte) 0);
+        return new PermissionComponentBuilder();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PermissionRequester {
             throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
         }
         // Fills only presenter and view. helper and message are not set here.
-        new PermissionComponentImpl(builder, (byte) 0).inject(this);
+        new PermissionComponentImpl(builder).inject(this);
         webService = new UpdateWebService(new UpdateCheckerImpl(context));
         // Hands an offered version to the presenter, with the view to show and the helper to tell.
         responseListener = new UpdateListener() {

@@ -23,17 +23,13 @@ public final class PostDetailComponent implements PostDetailInjector {
     memberInjector.injectMembers(activity);
   }
 
-  public PostDetailComponent(PostDetailComponentBuilder builder, byte marker) {
-    this(builder);
-  }
-
-  private PostDetailComponent(PostDetailComponentBuilder builder) {  
+  public PostDetailComponent(PostDetailComponentBuilder builder) {  
     assert builder != null;
     initialize(builder);
   }
 
   public static PostDetailComponentBuilder builder() {  
-    return new PostDetailComponentBuilder((byte) 0);
+    return new PostDetailComponentBuilder();
   }
   /**
    * contextProvider must be assigned first because PostDetailLoaderFactory.create captures it.

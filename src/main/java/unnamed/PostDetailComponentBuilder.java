@@ -7,10 +7,6 @@ public final class PostDetailComponentBuilder {
   public PostDetailModule module;
   public AppComponent appComponent;
 
-  PostDetailComponentBuilder(byte marker) {
-    this();
-  }
-
-  private PostDetailComponentBuilder() {
+  PostDetailComponentBuilder() {
   }
 }

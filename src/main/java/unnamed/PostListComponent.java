@@ -22,17 +22,13 @@ public final class PostListComponent implements PostListInjector {
     memberInjector.injectMembers(activity);
   }
 
-  public PostListComponent(PostListComponentBuilder builder, byte marker) {
-    this(builder);
-  }
-
-  private PostListComponent(PostListComponentBuilder builder) {  
+  public PostListComponent(PostListComponentBuilder builder) {  
     assert builder != null;
     initialize(builder);
   }
 
   public static PostListComponentBuilder builder() {  
-    return new PostListComponentBuilder((byte) 0);
+    return new PostListComponentBuilder();
   }
   /**
    * Both anonymous factories copy builder.appComponent when initialize runs. It must therefore be

@@ -7,10 +7,6 @@ public final class PostListComponentBuilder {
   public PostListModule module;
   public AppComponent appComponent;
 
-  PostListComponentBuilder(byte marker) {
-    this();
-  }
-
-  private PostListComponentBuilder() {
+  PostListComponentBuilder() {
   }
 }

@@ -30,17 +30,10 @@ public final class SearchComponent implements SearchInjector {
   }
 
   /**
-   * Takes an extra byte that is never read and forwards to the private constructor.
-   */
-  public /* synthetic */SearchComponent(SearchComponentBuilder builder, byte b) {
-    this(builder);
-  }
-
-  /**
    * Order matters. The three providers must exist before controllerProvider captures them, and
    * controllerProvider must exist before injectorx is created.
    */
-  private SearchComponent(final SearchComponentBuilder builder) {
+  public SearchComponent(final SearchComponentBuilder builder) {
     if (!assertionsOff && builder == null) {
       throw new AssertionError();
     }

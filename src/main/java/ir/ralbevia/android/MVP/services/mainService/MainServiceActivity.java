@@ -98,7 +98,7 @@ public class MainServiceActivity extends BaseActivity {
             }
             // Injection has to finish here, before showFragment(view) below, because view is an
             // injected field and is still null until inject runs.
-            new DaggerMainServiceComponent(builder, (byte) 0).inject(this);
+            new DaggerMainServiceComponent(builder).inject(this);
 
             setContentView(R.layout.activity_main_serviece);
             setSupportActionBar((Toolbar) findViewById(R.id.toolbar));

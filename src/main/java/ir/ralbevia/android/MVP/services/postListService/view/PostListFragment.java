@@ -94,7 +94,7 @@ public class PostListFragment extends BaseFragment implements PostListView {
         if (componentBuilder.appComponent == null) {
             throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
         }
-        new PostListComponent(componentBuilder, (byte) 0).inject(this);
+        new PostListComponent(componentBuilder).inject(this);
     }
 
 

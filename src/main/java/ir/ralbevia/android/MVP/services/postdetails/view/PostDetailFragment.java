@@ -77,7 +77,7 @@ public class PostDetailFragment extends BaseFragment implements PostDetailView {
         if (componentBuilder.appComponent == null) {
             throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
         }
-        new PostDetailComponent(componentBuilder, (byte) 0).inject(this);
+        new PostDetailComponent(componentBuilder).inject(this);
     }
 
     @Override

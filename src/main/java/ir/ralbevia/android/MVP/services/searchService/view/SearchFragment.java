@@ -74,7 +74,7 @@ public class SearchFragment extends BaseFragment implements SearchView {
         }
         // controller is assigned only by this injection, and onCreateView calls it right away, so
         // it must complete in onCreate.
-        new SearchComponent(builder, (byte) 0).inject(this);
+        new SearchComponent(builder).inject(this);
 
     }
 
