@@ -30,7 +30,7 @@ public final class CategoryIdCallback implements ResultCallback {
             {
                 break;
             }
-            CategoryDto categoryDto = (CategoryDto)categories.next();
+            CategoryDto categoryDto = categories.next();
             // Substring match, so the callback may fire several times, or never if nothing
             // matches.
             if (categoryDto.getName().contains(categoryName))

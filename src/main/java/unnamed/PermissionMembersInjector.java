@@ -6,8 +6,7 @@ import dagger.MembersInjector;
 /**
  * Sets presenter and view on a PermissionRequester from the two providers.
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class PermissionMembersInjector implements MembersInjector {
+public final class PermissionMembersInjector implements MembersInjector<PermissionRequester> {
     private static final boolean assertionsOff;
     private final Provider<UpdatePresenter> presenterProvider;
     private final Provider<UpdateView> viewProvider;
@@ -19,14 +18,12 @@ public final class PermissionMembersInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
-        // A null instance is rejected before the cast. An instance of any other type throws
-        // ClassCastException.
-        if (instance == null) {
+    public final void injectMembers(PermissionRequester requester) {
+        // A null instance is rejected before the providers are called.
+        if (requester == null) {
             throw new NullPointerException("Cannot inject members into a null " +
                     "reference");
         } else {
-            PermissionRequester requester = (PermissionRequester) instance;
             // Each injection calls get on both providers.
             requester.presenter = presenterProvider.get();
             requester.view = viewProvider.get();

@@ -15,8 +15,7 @@ public final class PostCardHolderInjector implements MembersInjector<PostCardHol
   }
 
   @Override
-  public final void injectMembers(PostCardHolder instance) {
-    PostCardHolder holder = (PostCardHolder) instance;
+  public final void injectMembers(PostCardHolder holder) {
     if (holder == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

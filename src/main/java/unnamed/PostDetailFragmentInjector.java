@@ -20,8 +20,7 @@ public final class PostDetailFragmentInjector implements MembersInjector<PostDet
   }
 
   @Override
-  public final void injectMembers(PostDetailFragment instance) {
-    PostDetailFragment fragment = (PostDetailFragment) instance;
+  public final void injectMembers(PostDetailFragment fragment) {
     if (fragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -8,7 +8,7 @@ import android.app.Activity;
 /**
  * Supplies the activity held by the module.
  */
-public final class ProvideActivityFactory implements Factory {
+public final class ProvideActivityFactory implements Factory<Activity> {
     private static final boolean assertionsOff;
     private final ActivityModule module;
 
@@ -29,10 +29,10 @@ public final class ProvideActivityFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Activity get() {
         // Reads the module's field at call time, so a null activity throws NullPointerException
         // here.
-        return (Activity) Preconditions.checkNotNull(module.activity, "Cannot return null from a " +
+        return Preconditions.checkNotNull(module.activity, "Cannot return null from a " +
                 "non-@Nullable @Provides method");
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 /**
  * Supplies the application of the module's activity, not the activity itself.
  */
-public final class ProvideContextFactory implements Factory {
+public final class ProvideContextFactory implements Factory<Context> {
     private static final boolean assertionsOff;
     private final ActivityModule module;
 
@@ -29,9 +29,9 @@ public final class ProvideContextFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Context get() {
         // A null activity throws NullPointerException before the check is reached.
-        return (Context) Preconditions.checkNotNull(module.activity.getApplication(), "Cannot return " +
+        return Preconditions.checkNotNull(module.activity.getApplication(), "Cannot return " +
                 "null from a " +
                 "non-@Nullable @Provides method");
     }

@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * Builds an UpdatePresenter from the current update checker and context on every get.
  */
-public final class ProvidePresenterFactory implements Factory {
+public final class ProvidePresenterFactory implements Factory<UpdatePresenter> {
     private static final boolean assertionsOff;
     private final ActivityModule module;
     private final Provider<UpdateChecker> updateCheckerProvider;
@@ -46,9 +46,9 @@ public final class ProvidePresenterFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final UpdatePresenter get() {
         // A null presenter throws NullPointerException with this message instead of being
         // returned.
-        return (UpdatePresenter) Preconditions.checkNotNull(ActivityModule.providePresenter(updateCheckerProvider.get(), contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityModule.providePresenter(updateCheckerProvider.get(), contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * Builds an UpdateChecker from the current context on every get.
  */
-public final class ProvideUpdateCheckerFactory implements Factory {
+public final class ProvideUpdateCheckerFactory implements Factory<UpdateChecker> {
     private static final boolean assertionsOff;
     private final ActivityModule module;
     private final Provider<Context> contextProvider;
@@ -38,8 +38,8 @@ public final class ProvideUpdateCheckerFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final UpdateChecker get() {
         // A null checker throws NullPointerException with this message instead of being returned.
-        return (UpdateChecker) Preconditions.checkNotNull(ActivityModule.provideUpdateChecker(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityModule.provideUpdateChecker(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

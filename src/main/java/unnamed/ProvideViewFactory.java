@@ -9,7 +9,7 @@ import android.app.Activity;
 /**
  * Builds an UpdateView from the presenter and activity providers on every get.
  */
-public final class ProvideViewFactory implements Factory {
+public final class ProvideViewFactory implements Factory<UpdateView> {
     private static final boolean assertionsOff;
     private final ActivityModule module;
     private final Provider<UpdatePresenter> presenterProvider;
@@ -43,9 +43,9 @@ public final class ProvideViewFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final UpdateView get() {
         // Both providers are called on each get. A null view throws NullPointerException with this
         // message instead of being returned.
-        return (UpdateView) Preconditions.checkNotNull(ActivityModule.provideView(presenterProvider.get(), activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityModule.provideView(presenterProvider.get(), activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

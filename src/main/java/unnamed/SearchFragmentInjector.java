@@ -20,8 +20,7 @@ public final class SearchFragmentInjector implements MembersInjector<SearchFragm
   }
 
   @Override
-  public final void injectMembers(SearchFragment instance) {
-    SearchFragment fragment = (SearchFragment) instance;
+  public final void injectMembers(SearchFragment fragment) {
     if (fragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -17,8 +17,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SettingsF
   }
 
   @Override
-  public final void injectMembers(SettingsFragment instance) {
-    SettingsFragment fragment = (SettingsFragment) instance;
+  public final void injectMembers(SettingsFragment fragment) {
     if (fragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -17,8 +17,7 @@ public final class SplashActivityInjector implements MembersInjector<SplashActiv
   }
 
   @Override
-  public final void injectMembers(SplashActivity instance) {
-    SplashActivity activity = (SplashActivity) instance;
+  public final void injectMembers(SplashActivity activity) {
     if (activity == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

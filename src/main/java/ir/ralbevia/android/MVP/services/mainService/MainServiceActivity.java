@@ -246,8 +246,7 @@ public class MainServiceActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Intent intent1 =intent;
-        MyApplication.intentHandler.handleIntent(intent1);
+        MyApplication.intentHandler.handleIntent(intent);
     }
 
     /**

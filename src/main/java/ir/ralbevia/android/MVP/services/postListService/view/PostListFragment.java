@@ -205,8 +205,7 @@ public class PostListFragment extends BaseFragment implements PostListView {
     }
 
     @Override
-    public void showPosts(List<WordpressPostDto> o) {
-        List<WordpressPostDto> posts = (List<WordpressPostDto>) o;
+    public void showPosts(List<WordpressPostDto> posts) {
         if (adapter == null) {
             layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);

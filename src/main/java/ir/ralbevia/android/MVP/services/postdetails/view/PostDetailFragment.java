@@ -186,8 +186,7 @@ public class PostDetailFragment extends BaseFragment implements PostDetailView {
     }
 
     @Override
-    public void showPosts(WordpressPostDto o) {
-        WordpressPostDto post = (WordpressPostDto) o;
+    public void showPosts(WordpressPostDto post) {
         this.titleView.setText(post.getTitle().getRendered());
 
         String css = "<link rel=\"stylesheet\" type=\"text/css\" href=\"style.css\" />";
