@@ -19,6 +19,7 @@ import android.os.Build;
 import android.support.v7.appcompat.R;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Interpolator;
 
@@ -161,7 +162,7 @@ public final class CollapsingTextHelper {
         }
 
         if (attributes.hasValue(R.styleable.TextAppearance_android_textSize)) {
-            expandedTextSize = (float) attributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, (int) expandedTextSize);
+            expandedTextSize = attributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, (int) expandedTextSize);
         }
 
         expandedShadowColor = attributes.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
@@ -187,7 +188,7 @@ public final class CollapsingTextHelper {
         }
 
         if (attributes.hasValue(R.styleable.TextAppearance_android_textSize)) {
-            collapsedTextSize = (float) attributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, (int) collapsedTextSize);
+            collapsedTextSize = attributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, (int) collapsedTextSize);
         }
 
         collapsedShadowColor = attributes.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
@@ -270,10 +271,10 @@ public final class CollapsingTextHelper {
     }
 
     private void interpolate(float fraction) {
-        currentBounds.left = lerp((float) expandedBounds.left, (float) collapsedBounds.left, fraction, positionInterpolator);
+        currentBounds.left = lerp(expandedBounds.left, collapsedBounds.left, fraction, positionInterpolator);
         currentBounds.top = lerp(expandedTextY, collapsedTextY, fraction, positionInterpolator);
-        currentBounds.right = lerp((float) expandedBounds.right, (float) collapsedBounds.right, fraction, positionInterpolator);
-        currentBounds.bottom = lerp((float) expandedBounds.bottom, (float) collapsedBounds.bottom, fraction, positionInterpolator);
+        currentBounds.right = lerp(expandedBounds.right, collapsedBounds.right, fraction, positionInterpolator);
+        currentBounds.bottom = lerp(expandedBounds.bottom, collapsedBounds.bottom, fraction, positionInterpolator);
         currentTextX = lerp(expandedTextX, collapsedTextX, fraction, positionInterpolator);
         currentTextY = lerp(expandedTextY, collapsedTextY, fraction, positionInterpolator);
         float textSize = lerp(expandedTextSize, collapsedTextSize, fraction, scaleInterpolator);
@@ -357,7 +358,7 @@ public final class CollapsingTextHelper {
                 Canvas bitmapCanvas = new Canvas(expandedBitmap);
                 // Puts the baseline one descent above the bottom edge, so descenders are not
                 // clipped. With the example above it is at 16 - 4 = 12.
-                float baseline = (float) height - textPaint.descent();
+                float baseline = height - textPaint.descent();
                 bitmapCanvas.drawText(displayedText, 0, displayedText.length(), 0.0F, baseline, textPaint);
                 if (bitmapPaint == null) {
                     // 3 is ANTI_ALIAS_FLAG plus FILTER_BITMAP_FLAG, for smooth scaling of the
@@ -385,8 +386,8 @@ public final class CollapsingTextHelper {
         if (this.text == null) {
             return;
         }
-        float collapsedTextWidth = (float) collapsedBounds.width();
-        float expandedTextWidth = (float) expandedBounds.width();
+        float collapsedTextWidth = collapsedBounds.width();
+        float expandedTextWidth = expandedBounds.width();
         boolean isExpanded = floatsNearlyEqual(size, expandedTextSize);
         float textSize;
         float availableWidth = expandedTextWidth;
@@ -470,42 +471,40 @@ public final class CollapsingTextHelper {
             int gravity;
             float textOffset;
             gravity = collapsedGravity;
-            byte collapsedDirection;
+            int collapsedDirection;
             if (isRtl) {
-                collapsedDirection = 1;
+                collapsedDirection = ViewCompat.LAYOUT_DIRECTION_RTL;
             } else {
-                collapsedDirection = 0;
+                collapsedDirection = ViewCompat.LAYOUT_DIRECTION_LTR;
             }
 
             gravity = GravityCompat.getAbsoluteGravity(gravity, collapsedDirection);
-            // 112 is the vertical gravity mask. 48 is TOP and 80 is BOTTOM.
-            switch (gravity & 112) {
-                case 48:
+            switch (gravity & Gravity.VERTICAL_GRAVITY_MASK) {
+                case Gravity.TOP:
                     // The ascent is negative, so the baseline sits below the top edge. Example:
                     // top 10 and ascent -12 give 22.
-                    collapsedTextY = (float) collapsedBounds.top - textPaint.ascent();
+                    collapsedTextY = collapsedBounds.top - textPaint.ascent();
                     break;
-                case 80:
-                    collapsedTextY = (float) collapsedBounds.bottom;
+                case Gravity.BOTTOM:
+                    collapsedTextY = collapsedBounds.bottom;
                     break;
                 default:
                     // Centers the glyph box on the bounds. Example: ascent -12 and descent 4 give
                     // 8 - 4 = 4 below centerY.
                     textOffset = (textPaint.descent() - textPaint.ascent()) / 2.0F - textPaint.descent();
-                    collapsedTextY = (float) collapsedBounds.centerY() + textOffset;
+                    collapsedTextY = collapsedBounds.centerY() + textOffset;
             }
 
-            // 8388615 is the relative horizontal gravity mask. Here 1 is CENTER_HORIZONTAL and 5
-            // is RIGHT. Anything else aligns to left.
-            switch (gravity & 8388615) {
-                case 1:
-                    collapsedTextX = (float) collapsedBounds.centerX() - collapsedWidth / 2.0F;
+            // Anything but centre and right aligns to left.
+            switch (gravity & GravityCompat.RELATIVE_HORIZONTAL_GRAVITY_MASK) {
+                case Gravity.CENTER_HORIZONTAL:
+                    collapsedTextX = collapsedBounds.centerX() - collapsedWidth / 2.0F;
                     break;
-                case 5:
-                    collapsedTextX = (float) collapsedBounds.right - collapsedWidth;
+                case Gravity.RIGHT:
+                    collapsedTextX = collapsedBounds.right - collapsedWidth;
                     break;
                 default:
-                    collapsedTextX = (float) collapsedBounds.left;
+                    collapsedTextX = collapsedBounds.left;
             }
 
             // Re-measures with the paint state that the expanded position is computed from below.
@@ -515,35 +514,35 @@ public final class CollapsingTextHelper {
             }
 
             gravity = expandedGravity;
-            byte expandedDirection;
+            int expandedDirection;
             if (isRtl) {
-                expandedDirection = 1;
+                expandedDirection = ViewCompat.LAYOUT_DIRECTION_RTL;
             } else {
-                expandedDirection = 0;
+                expandedDirection = ViewCompat.LAYOUT_DIRECTION_LTR;
             }
 
             gravity = GravityCompat.getAbsoluteGravity(gravity, expandedDirection);
-            switch (gravity & 112) {
-                case 48:
-                    expandedTextY = (float) expandedBounds.top - textPaint.ascent();
+            switch (gravity & Gravity.VERTICAL_GRAVITY_MASK) {
+                case Gravity.TOP:
+                    expandedTextY = expandedBounds.top - textPaint.ascent();
                     break;
-                case 80:
-                    expandedTextY = (float) expandedBounds.bottom;
+                case Gravity.BOTTOM:
+                    expandedTextY = expandedBounds.bottom;
                     break;
                 default:
                     textOffset = (textPaint.descent() - textPaint.ascent()) / 2.0F - textPaint.descent();
-                    expandedTextY = (float) expandedBounds.centerY() + textOffset;
+                    expandedTextY = expandedBounds.centerY() + textOffset;
             }
 
-            switch (gravity & 8388615) {
-                case 1:
-                    expandedTextX = (float) expandedBounds.centerX() - expandedWidth / 2.0F;
+            switch (gravity & GravityCompat.RELATIVE_HORIZONTAL_GRAVITY_MASK) {
+                case Gravity.CENTER_HORIZONTAL:
+                    expandedTextX = expandedBounds.centerX() - expandedWidth / 2.0F;
                     break;
-                case 5:
-                    expandedTextX = (float) expandedBounds.right - expandedWidth;
+                case Gravity.RIGHT:
+                    expandedTextX = expandedBounds.right - expandedWidth;
                     break;
                 default:
-                    expandedTextX = (float) expandedBounds.left;
+                    expandedTextX = expandedBounds.left;
             }
 
             // The old bitmap holds stale metrics, so it is dropped before the new one is prepared.
@@ -575,10 +574,10 @@ public final class CollapsingTextHelper {
      */
     private static int blendColors(int color1, int color2, float ratio) {
         float inverseRatio = 1.0F - ratio;
-        float alpha = (float) Color.alpha(color1) * inverseRatio + (float) Color.alpha(color2) * ratio;
-        float red = (float) Color.red(color1) * inverseRatio + (float) Color.red(color2) * ratio;
-        float green = (float) Color.green(color1) * inverseRatio + (float) Color.green(color2) * ratio;
-        float blue = (float) Color.blue(color1) * inverseRatio + (float) Color.blue(color2) * ratio;
+        float alpha = Color.alpha(color1) * inverseRatio + Color.alpha(color2) * ratio;
+        float red = Color.red(color1) * inverseRatio + Color.red(color2) * ratio;
+        float green = Color.green(color1) * inverseRatio + Color.green(color2) * ratio;
+        float blue = Color.blue(color1) * inverseRatio + Color.blue(color2) * ratio;
         return Color.argb((int) alpha, (int) red, (int) green, (int) blue);
     }
 
