@@ -6,14 +6,14 @@ package unnamed;
 public interface AppComponent {
 
     /** The post source over the network (PostService). */
-    PostLoader getViewPresenter();
+    PostLoader getPostLoader();
 
     /** Images and the post cache. */
-    MediaCache getModel();
+    MediaCache getMediaCache();
 
     /** Categories, stored first, else from the network. */
-    CategoryCache getService();
+    CategoryCache getCategoryCache();
 
     /** Categories over the network (CategoryService). */
-    CategoryLoader getPresenter();
+    CategoryLoader getCategoryLoader();
 }

@@ -22,22 +22,22 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public PostLoader getViewPresenter() {
+    public PostLoader getPostLoader() {
         return postService;
     }
 
     @Override
-    public MediaCache getModel() {
+    public MediaCache getMediaCache() {
         return mediaCache;
     }
 
     @Override
-    public CategoryCache getService() {
+    public CategoryCache getCategoryCache() {
         return categoryCache;
     }
 
     @Override
-    public CategoryLoader getPresenter() {
+    public CategoryLoader getCategoryLoader() {
         return categoryService;
     }
 }

@@ -18,14 +18,14 @@ public final class DaggerServiceComponent {
         splashActivityInjector = SplashActivityInjector.create(new Factory<CategoryCache>() {
             @Override
             public CategoryCache get() {
-                return Preconditions.checkNotNull(builder.appComponent.getService(),
+                return Preconditions.checkNotNull(builder.appComponent.getCategoryCache(),
                         "Cannot return null from a non-@Nullable component method");
             }
         });
         settingsFragmentInjector = SettingsFragmentInjector.create(new Factory<MediaCache>() {
             @Override
             public MediaCache get() {
-                return Preconditions.checkNotNull(builder.appComponent.getModel(),
+                return Preconditions.checkNotNull(builder.appComponent.getMediaCache(),
                         "Cannot return null from a non-@Nullable component method");
             }
         });

@@ -14,7 +14,7 @@ public final class DaggerSplashSettingsComponent {
         postCardHolderInjector = PostCardHolderInjector.create(new Factory<MediaCache>() {
             @Override
             public MediaCache get() {
-                return Preconditions.checkNotNull(builder.applicationComponent.getModel(),
+                return Preconditions.checkNotNull(builder.applicationComponent.getMediaCache(),
                         "Cannot return null from a non-@Nullable component method");
             }
         });

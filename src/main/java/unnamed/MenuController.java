@@ -7,7 +7,7 @@ public interface MenuController {
 
     void loadMenus();
 
-    void attachView(MenuView2 menuView);
+    void attachView(MainServiceView menuView);
 
     void detachView();
 }

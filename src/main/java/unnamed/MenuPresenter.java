@@ -7,11 +7,11 @@ import ir.ralbevia.android.DataModel.MenuModel;
 import java.util.ArrayList;
 
 /**
- * Adapts the MenuView callback from the menu source to the attached MenuView2.
+ * Adapts the MenuView callback from the menu source to the attached MainServiceView.
  */
 public final class MenuPresenter implements MenuController {
 
-    MenuView2 view;
+    MainServiceView view;
     private Context context;
     private MainServicePresenterContract menuSource;
 
@@ -39,7 +39,7 @@ public final class MenuPresenter implements MenuController {
     }
 
     @Override
-    public void attachView(MenuView2 menuView) {
+    public void attachView(MainServiceView menuView) {
         this.view = menuView;
     }
 }

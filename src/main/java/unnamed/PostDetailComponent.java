@@ -44,18 +44,18 @@ public final class PostDetailComponent implements PostDetailInjector {
       private final AppComponent appComponent = builder.appComponent;
       @Override
       public PostLoader get() {  
-        return Preconditions.checkNotNull(appComponent.getViewPresenter(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getPostLoader(), "Cannot return null from a non-@Nullable component method");
       }
     };
 
     this.presenterProvider = PostDetailLoaderFactory.create(contextProvider, postServiceProvider);
 
-    // Supplies the MediaCache returned by appComponent.getModel().
+    // Supplies the MediaCache returned by appComponent.getMediaCache().
     this.routerProvider = new Factory<MediaCache>(){
       private final AppComponent appComponent = builder.appComponent;
       @Override
       public MediaCache get() {  
-        return Preconditions.checkNotNull(appComponent.getModel(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getMediaCache(), "Cannot return null from a non-@Nullable component method");
       }
     };
 

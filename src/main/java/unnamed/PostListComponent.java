@@ -39,7 +39,7 @@ public final class PostListComponent implements PostListInjector {
       private final AppComponent appComponent = builder.appComponent;
       @Override
       public PostLoader get() {  
-        return Preconditions.checkNotNull(appComponent.getViewPresenter(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getPostLoader(), "Cannot return null from a non-@Nullable component method");
       }
     };
 
@@ -53,7 +53,7 @@ public final class PostListComponent implements PostListInjector {
       private final AppComponent appComponent = builder.appComponent;
       @Override
       public CategoryCache get() {  
-        return Preconditions.checkNotNull(appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getCategoryCache(), "Cannot return null from a non-@Nullable component method");
       }
     };
 

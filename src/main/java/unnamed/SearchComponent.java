@@ -48,7 +48,7 @@ public final class SearchComponent implements SearchInjector {
             // A null from the app component is turned into a NullPointerException carrying this
             // message.
             return Preconditions.checkNotNull(
-                appComponent.getViewPresenter(),
+                appComponent.getPostLoader(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -59,7 +59,7 @@ public final class SearchComponent implements SearchInjector {
           @Override
           public final CategoryLoader get() {
             return Preconditions.checkNotNull(
-                appComponent.getPresenter(),
+                appComponent.getCategoryLoader(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

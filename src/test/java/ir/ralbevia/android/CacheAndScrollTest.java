@@ -53,7 +53,7 @@ public class CacheAndScrollTest {
 
     @Test
     public void savedPagesAreReadBackPerCategoryAndPageUntilCleared() {
-        MediaCache cache = ((MyApplication) RuntimeEnvironment.getApplication()).appComponent.getModel();
+        MediaCache cache = ((MyApplication) RuntimeEnvironment.getApplication()).appComponent.getMediaCache();
         cache.cacheRepository.savePosts(posts("[{\"id\":1,\"categories\":[7]},{\"id\":2,\"categories\":[7,8]}]"), 1);
         cache.cacheRepository.savePosts(posts("[{\"id\":3,\"categories\":[7]}]"), 2);
         cache.cacheRepository.savePosts(posts("[{\"id\":2,\"categories\":[7,8]}]"), 1);
@@ -74,7 +74,7 @@ public class CacheAndScrollTest {
             Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ImageView view = new ImageView(app);
-        ((MyApplication) app).appComponent.getModel().loadImage(view, 9L, 42);
+        ((MyApplication) app).appComponent.getMediaCache().loadImage(view, 9L, 42);
         assertEquals(3, view.getDrawable().getIntrinsicWidth());
     }
 

@@ -38,7 +38,7 @@ public class SettingsAndSearchTest extends AppTest {
     public void start() throws Exception {
         serve(r -> null);
         activity = startMain();
-        cache = ((ir.ralbevia.android.global.MyApplication) activity.getApplication()).appComponent.getModel();
+        cache = ((ir.ralbevia.android.global.MyApplication) activity.getApplication()).appComponent.getMediaCache();
         List<WordpressPostDto> posts = new Gson().fromJson("[{\"id\":1,\"categories\":[7]}]",
                 new TypeToken<List<WordpressPostDto>>() { }.getType());
         cache.cacheRepository.savePosts(posts, 1);

@@ -43,7 +43,7 @@ public class SignInTest extends AppTest {
 
     private String loadCategories() throws InterruptedException {
         StringBuilder told = new StringBuilder();
-        ((MyApplication) RuntimeEnvironment.getApplication()).appComponent.getPresenter().loadCategories(this,
+        ((MyApplication) RuntimeEnvironment.getApplication()).appComponent.getCategoryLoader().loadCategories(this,
                 new ResultCallback<List<CategoryDto>, ErrorDto>() {
                     @Override
                     public void onError(ErrorDto error) {

@@ -16,17 +16,17 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
+import unnamed.MainServiceView;
 import unnamed.MenuAdapter;
 import unnamed.MenuClickListener;
 import unnamed.MenuController;
-import unnamed.MenuView2;
 import unnamed.NavigationEvent;
 
 /**
  * The main menu: asks the activity's MenuPresenter for the items and shows them in a grid; a tap
  * posts the item's destination with its category text.
  */
-public class MainServiceViewImpl extends BaseFragment implements MenuView2 {
+public class MainServiceViewImpl extends BaseFragment implements MainServiceView {
     public static final String TAG = "MainServiceViewImpl";
 
     private RecyclerView recyclerView;

@@ -7,6 +7,6 @@ import java.util.ArrayList;
 /**
  * Receives the finished menu list from MenuPresenter once loading completes.
  */
-public interface MenuView2 {
+public interface MainServiceView {
     void showMenus(ArrayList<MenuModel> mMenus);
 }
