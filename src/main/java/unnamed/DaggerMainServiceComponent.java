@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import ir.ralbevia.android.MVP.services.mainService.MainServiceActivity;
 
 /**
- * Fills MainServiceActivity's presenter (MenuPresenter over MenuLoader), view and router
+ * Fills MainServiceActivity's presenter (MenuPresenter over MenuLoader), view and token storage
  * (TokenStorage). The module's provide methods are static; the Context is the activity injected.
  */
 public final class DaggerMainServiceComponent {
@@ -31,6 +31,6 @@ public final class DaggerMainServiceComponent {
                 "Cannot return null from a non-@Nullable @Provides method");
         activity.view = Preconditions.checkNotNull(ServiceModule.provideView(),
                 "Cannot return null from a non-@Nullable @Provides method");
-        activity.router = TokenStorageFactory.create(contextProvider).get();
+        activity.tokenStorage = TokenStorageFactory.create(contextProvider).get();
     }
 }

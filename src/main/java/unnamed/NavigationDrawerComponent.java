@@ -15,7 +15,7 @@ public final class NavigationDrawerComponent implements NavigationInjector {
   private MembersInjector<NavigationDrawerHost> memberInjector;
   private Provider<NavigationPresenter> presenterProvider;
   private Provider<Context> contextProvider;
-  private Provider<ContextHolder> drawerPresenterProvider;
+  private Provider<ContextHolder> contextHolderProvider;
   private Provider<NavigationViewImpl> viewProvider;
 
   @Override
@@ -38,9 +38,9 @@ public final class NavigationDrawerComponent implements NavigationInjector {
   private void initialize(final NavigationComponentBuilder builder) {  
     this.contextProvider = DoubleCheck.provider(NavigationContextFactory.create(builder.module));
 
-    this.drawerPresenterProvider = DoubleCheck.provider(NavigationContextHolderFactory.create(builder.module, contextProvider));
+    this.contextHolderProvider = DoubleCheck.provider(NavigationContextHolderFactory.create(builder.module, contextProvider));
 
-    this.presenterProvider = DoubleCheck.provider(NavigationPresenterFactory.create(builder.module, drawerPresenterProvider));
+    this.presenterProvider = DoubleCheck.provider(NavigationPresenterFactory.create(builder.module, contextHolderProvider));
 
     this.viewProvider = DoubleCheck.provider(NavigationViewFactory.create(builder.module, presenterProvider));
 

@@ -12,11 +12,11 @@ import ir.ralbevia.android.MVP.services.postdetails.view.PostDetailFragment;
  * Wires the post detail providers and fills a PostDetailFragment.
  */
 public final class PostDetailComponent implements PostDetailInjector {
-  private Provider<PostDetailView> contextProvider;
+  private Provider<PostDetailView> viewProvider;
   private Provider<PostLoader> postServiceProvider;
   private Provider<PostDetailLoader> presenterProvider;
   private MembersInjector<PostDetailFragment> memberInjector;
-  private Provider<MediaCache> routerProvider;
+  private Provider<MediaCache> imageLoaderProvider;
 
   @Override
   public void inject(PostDetailFragment activity) {
@@ -32,11 +32,11 @@ public final class PostDetailComponent implements PostDetailInjector {
     return new PostDetailComponentBuilder();
   }
   /**
-   * contextProvider must be assigned first because PostDetailLoaderFactory.create captures it.
+   * viewProvider must be assigned first because PostDetailLoaderFactory.create captures it.
    * Here it yields the module's fragment as PostDetailView.
    */
   private void initialize(final PostDetailComponentBuilder builder) {  
-    this.contextProvider = DoubleCheck.provider(PostDetailModuleViewFactory.create(builder.module));
+    this.viewProvider = DoubleCheck.provider(PostDetailModuleViewFactory.create(builder.module));
 
     // Copies builder.appComponent at initialize time, so it must be set on the builder before the
     // component is built.
@@ -48,10 +48,10 @@ public final class PostDetailComponent implements PostDetailInjector {
       }
     };
 
-    this.presenterProvider = PostDetailLoaderFactory.create(contextProvider, postServiceProvider);
+    this.presenterProvider = PostDetailLoaderFactory.create(viewProvider, postServiceProvider);
 
     // Supplies the MediaCache returned by appComponent.getMediaCache().
-    this.routerProvider = new Factory<MediaCache>(){
+    this.imageLoaderProvider = new Factory<MediaCache>(){
       private final AppComponent appComponent = builder.appComponent;
       @Override
       public MediaCache get() {  
@@ -59,6 +59,6 @@ public final class PostDetailComponent implements PostDetailInjector {
       }
     };
 
-    this.memberInjector = PostDetailFragmentInjector.create(presenterProvider, routerProvider, ObjectFactory.getInstance());
+    this.memberInjector = PostDetailFragmentInjector.create(presenterProvider, imageLoaderProvider, ObjectFactory.getInstance());
   }
 }

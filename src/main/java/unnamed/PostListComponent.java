@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import ir.ralbevia.android.MVP.services.postListService.view.PostListFragment;
 
 /**
- * Wires the post list providers and fills a PostListFragment's presenter and interactor.
+ * Wires the post list providers and fills a PostListFragment's presenter and category cache.
  */
 public final class PostListComponent implements PostListInjector {
   private MembersInjector<PostListFragment> memberInjector;
   private Provider<PostListPresenter> presenterProvider;
   private Provider<PostListView> viewProvider;
   private Provider<PostLoader> postServiceProvider;
-  private Provider<CategoryCache> routerProvider;
+  private Provider<CategoryCache> categoryCacheProvider;
 
   @Override
   public void inject(PostListFragment activity) {
@@ -49,7 +49,7 @@ public final class PostListComponent implements PostListInjector {
     // view again.
     this.presenterProvider = PostListPresenterFactory.create(postServiceProvider, viewProvider);
 
-    this.routerProvider = new Factory<CategoryCache>(){
+    this.categoryCacheProvider = new Factory<CategoryCache>(){
       private final AppComponent appComponent = builder.appComponent;
       @Override
       public CategoryCache get() {  
@@ -57,6 +57,6 @@ public final class PostListComponent implements PostListInjector {
       }
     };
 
-    this.memberInjector = PostListFragmentMembersInjector.create(presenterProvider, routerProvider);
+    this.memberInjector = PostListFragmentMembersInjector.create(presenterProvider, categoryCacheProvider);
   }
 }

@@ -6,22 +6,22 @@ import dagger.MembersInjector;
 import ir.ralbevia.android.MVP.services.postListService.view.PostListFragment;
 
 /**
- * Fills presenter and postInteractor on a PostListFragment.
+ * Fills presenter and categoryCache on a PostListFragment.
  */
 public final class PostListFragmentMembersInjector implements MembersInjector<PostListFragment> {
   private final Provider<PostListPresenter> presenterProvider;
-  private final Provider<CategoryCache> routerProvider;
+  private final Provider<CategoryCache> categoryCacheProvider;
 
-  private PostListFragmentMembersInjector(Provider<PostListPresenter> presenterProvider, Provider<CategoryCache> routerProvider) {
+  private PostListFragmentMembersInjector(Provider<PostListPresenter> presenterProvider, Provider<CategoryCache> categoryCacheProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert routerProvider != null;
-    this.routerProvider = routerProvider;
+    assert categoryCacheProvider != null;
+    this.categoryCacheProvider = categoryCacheProvider;
   }
 
   /**
-   * A null fragment throws before any provider runs. postInteractor receives the CategoryCache
-   * from routerProvider, fetched after the presenter.
+   * A null fragment throws before any provider runs. categoryCache receives the CategoryCache
+   * from categoryCacheProvider, fetched after the presenter.
    */
   @Override
   public void injectMembers(PostListFragment instance) {  
@@ -29,10 +29,10 @@ public final class PostListFragmentMembersInjector implements MembersInjector<Po
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.presenter = this.presenterProvider.get();
-    instance.postInteractor = this.routerProvider.get();
+    instance.categoryCache = this.categoryCacheProvider.get();
   }
 
-  public static MembersInjector<PostListFragment> create(Provider<PostListPresenter> presenterProvider, Provider<CategoryCache> routerProvider) {
-    return new PostListFragmentMembersInjector(presenterProvider, routerProvider);
+  public static MembersInjector<PostListFragment> create(Provider<PostListPresenter> presenterProvider, Provider<CategoryCache> categoryCacheProvider) {
+    return new PostListFragmentMembersInjector(presenterProvider, categoryCacheProvider);
   }
 }

@@ -15,15 +15,15 @@ public final class SearchComponent implements SearchInjector {
    * Always true, so the builder null check below never runs.
    */
   private static final boolean assertionsOff;
-  private Provider<PostLoader> presenterProvider;
+  private Provider<PostLoader> postLoaderProvider;
 
-  private Provider<CategoryLoader> interactorProvider;
+  private Provider<CategoryLoader> categoryLoaderProvider;
 
   private Provider<SearchView> viewProvider;
 
   private Provider<SearchController> controllerProvider;
 
-  private MembersInjector<SearchFragment> injectorx;
+  private MembersInjector<SearchFragment> membersInjector;
 
   static {
     assertionsOff = true;
@@ -31,13 +31,13 @@ public final class SearchComponent implements SearchInjector {
 
   /**
    * Order matters. The three providers must exist before controllerProvider captures them, and
-   * controllerProvider must exist before injectorx is created.
+   * controllerProvider must exist before membersInjector is created.
    */
   public SearchComponent(final SearchComponentBuilder builder) {
     if (!assertionsOff && builder == null) {
       throw new AssertionError();
     }
-    this.presenterProvider =
+    this.postLoaderProvider =
         new Factory<PostLoader>() {
           // Read once here, so builder.appComponent must be set before construction. If it is
           // null, get() throws NullPointerException.
@@ -52,7 +52,7 @@ public final class SearchComponent implements SearchInjector {
                 "Cannot return null from a non-@Nullable component method");
           }
         };
-    this.interactorProvider =
+    this.categoryLoaderProvider =
         new Factory<CategoryLoader>() {
           private final AppComponent appComponent = builder.appComponent;
 
@@ -65,8 +65,8 @@ public final class SearchComponent implements SearchInjector {
         };
     this.viewProvider = SearchModuleViewFactory.create(builder.searchModule);
     this.controllerProvider =
-        SearchControllerFactory.create(presenterProvider, interactorProvider, viewProvider);
-    this.injectorx = SearchFragmentInjector.create(controllerProvider);
+        SearchControllerFactory.create(postLoaderProvider, categoryLoaderProvider, viewProvider);
+    this.membersInjector = SearchFragmentInjector.create(controllerProvider);
   }
 
   public static SearchComponentBuilder builder() {
@@ -75,6 +75,6 @@ public final class SearchComponent implements SearchInjector {
 
   @Override
   public final void inject(SearchFragment fragment) {
-    injectorx.injectMembers(fragment);
+    membersInjector.injectMembers(fragment);
   }
 }

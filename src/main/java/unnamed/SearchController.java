@@ -5,21 +5,21 @@ package unnamed;
  * between fragments.
  */
 public final class SearchController {
-  private PostLoader presenter;
-  private CategoryLoader interactor;
+  private PostLoader postLoader;
+  private CategoryLoader categoryLoader;
   private SearchView view;
 
   /**
    * Constructs {@code SearchController} from its injected dependencies.
    *
-   * @param presenter the post loader.
-   * @param interactor the category loader.
+   * @param postLoader the post loader.
+   * @param categoryLoader the category loader.
    * @param view the search view.
    */
   public SearchController(
-      PostLoader presenter, CategoryLoader interactor, SearchView view) {
-    this.presenter = presenter;
-    this.interactor = interactor;
+      PostLoader postLoader, CategoryLoader categoryLoader, SearchView view) {
+    this.postLoader = postLoader;
+    this.categoryLoader = categoryLoader;
     this.view = view;
   }
 

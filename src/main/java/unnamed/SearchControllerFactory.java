@@ -12,8 +12,8 @@ public final class SearchControllerFactory implements Factory<SearchController> 
    * Always true, so the constructor null checks never run. Null providers fail only in get().
    */
   private static final boolean assertionsOff;
-  private final Provider<PostLoader> presenterProvider;
-  private final Provider<CategoryLoader> interactorProvider;
+  private final Provider<PostLoader> postLoaderProvider;
+  private final Provider<CategoryLoader> categoryLoaderProvider;
   private final Provider<SearchView> viewProvider;
 
   static {
@@ -21,17 +21,17 @@ public final class SearchControllerFactory implements Factory<SearchController> 
   }
 
   private SearchControllerFactory(
-      Provider<PostLoader> presenterProvider,
-      Provider<CategoryLoader> interactorProvider,
+      Provider<PostLoader> postLoaderProvider,
+      Provider<CategoryLoader> categoryLoaderProvider,
       Provider<SearchView> viewProvider) {
-    if (!assertionsOff && presenterProvider == null) {
+    if (!assertionsOff && postLoaderProvider == null) {
       throw new AssertionError();
     }
-    this.presenterProvider = presenterProvider;
-    if (!assertionsOff && interactorProvider == null) {
+    this.postLoaderProvider = postLoaderProvider;
+    if (!assertionsOff && categoryLoaderProvider == null) {
       throw new AssertionError();
     }
-    this.interactorProvider = interactorProvider;
+    this.categoryLoaderProvider = categoryLoaderProvider;
     if (!assertionsOff && viewProvider == null) {
       throw new AssertionError();
     }
@@ -39,19 +39,19 @@ public final class SearchControllerFactory implements Factory<SearchController> 
   }
 
   public static Factory<SearchController> create(
-      Provider<PostLoader> presenterProvider,
-      Provider<CategoryLoader> interactorProvider,
+      Provider<PostLoader> postLoaderProvider,
+      Provider<CategoryLoader> categoryLoaderProvider,
       Provider<SearchView> viewProvider) {
-    return new SearchControllerFactory(presenterProvider, interactorProvider, viewProvider);
+    return new SearchControllerFactory(postLoaderProvider, categoryLoaderProvider, viewProvider);
   }
 
   /**
-   * Builds a new controller on every call. The providers are queried in argument order: presenter,
-   * interactor, view.
+   * Builds a new controller on every call. The providers are queried in argument order: post loader,
+   * category loader, view.
    */
   @Override
   public final SearchController get() {
     return new SearchController(
-        presenterProvider.get(), interactorProvider.get(), viewProvider.get());
+        postLoaderProvider.get(), categoryLoaderProvider.get(), viewProvider.get());
   }
 }

@@ -10,7 +10,7 @@ public final class SplashActivityInjector implements MembersInjector<SplashActiv
    * Always true, so the constructor null check never runs.
    */
   private static final boolean assertionsOff;
-  private final Provider<CategoryCache> presenterProvider;
+  private final Provider<CategoryCache> categoryCacheProvider;
 
   static {
     assertionsOff = true;
@@ -21,19 +21,19 @@ public final class SplashActivityInjector implements MembersInjector<SplashActiv
     if (activity == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    activity.presenter = presenterProvider.get();
+    activity.categoryCache = categoryCacheProvider.get();
   }
 
-  private SplashActivityInjector(Provider<CategoryCache> presenterProvider) {
-    if (!assertionsOff && presenterProvider == null) {
+  private SplashActivityInjector(Provider<CategoryCache> categoryCacheProvider) {
+    if (!assertionsOff && categoryCacheProvider == null) {
       throw new AssertionError();
     }
-    this.presenterProvider = presenterProvider;
+    this.categoryCacheProvider = categoryCacheProvider;
   }
 
   public static MembersInjector<SplashActivity> create(
-      Provider<CategoryCache> presenterProvider) {
-    return new SplashActivityInjector(presenterProvider);
+      Provider<CategoryCache> categoryCacheProvider) {
+    return new SplashActivityInjector(categoryCacheProvider);
 
   }
 }

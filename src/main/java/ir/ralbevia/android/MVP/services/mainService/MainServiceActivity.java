@@ -63,7 +63,7 @@ public class MainServiceActivity extends BaseActivity {
     public MainServiceViewImpl view;
 
     @Inject
-    public TokenStorage router;
+    public TokenStorage tokenStorage;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -136,8 +136,8 @@ public class MainServiceActivity extends BaseActivity {
        params.width=drawerWidth;
        nav.setLayoutParams(params);
         // Navigation View
-        navigationPresenter = new NavigationDrawerHost(this);
-        replaceFragment(navigationPresenter.view, R.id.navigation_container, NavigationViewImpl.class.getName());
+        navigationDrawer = new NavigationDrawerHost(this);
+        replaceFragment(navigationDrawer.view, R.id.navigation_container, NavigationViewImpl.class.getName());
 
         // Header
         toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -239,7 +239,7 @@ public class MainServiceActivity extends BaseActivity {
     }
 
     private Toolbar toolbar;
-    private NavigationDrawerHost navigationPresenter;
+    private NavigationDrawerHost navigationDrawer;
     private PermissionRequester updateChecker;
 
 

@@ -24,7 +24,7 @@ import unnamed.CategoryCache;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public CategoryCache presenter;
+    public CategoryCache categoryCache;
     /**
      * Set only when loading succeeds. Navigation waits on this flag.
      */
@@ -64,7 +64,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // On error a toast is shown and the load is tried again 2500 ms later, while navigation
         // keeps waiting on the flag.
-        presenter.loadCategories(new ResultCallback() {
+        categoryCache.loadCategories(new ResultCallback() {
             @Override
             public final void onError(Object error) {
 
@@ -74,7 +74,7 @@ public class SplashActivity extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public final void run() {
-                            presenter.loadCategories(retry);
+                            categoryCache.loadCategories(retry);
                         }
                     }, 2500);
                 }

@@ -51,11 +51,11 @@ public class PostListFragment extends BaseFragment implements PostListView {
     PostListAdapter<WordpressPostDto> adapter;
 
     public PostListPresenter presenter;
-    public CategoryCache postInteractor;
+    public CategoryCache categoryCache;
     int scrollThreshold = 300;
 
 
-    Long nextPageId;
+    Long categoryId;
 
     private RecyclerView recyclerView;
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -122,23 +122,22 @@ public class PostListFragment extends BaseFragment implements PostListView {
 
 
 
-            postInteractor.loadCategories(new CategoryIdCallback(postInteractor, getArguments().getString(argumentKey), new ResultCallback() {
+            categoryCache.loadCategories(new CategoryIdCallback(categoryCache, getArguments().getString(argumentKey), new ResultCallback() {
                 @Override
                 public void onError(Object o) {
-                    nextPageId = 0L;
+                    categoryId = 0L;
                 }
 
                 @Override
                 public void onSuccess(Object o) {
-                    Long id = (Long) o;
-                    nextPageId = id;
+                    categoryId = (Long) o;
                     // 2. Drop the current adapter so the first page creates a new one
 
 
                     adapter = null;
 
                     // 3. Load the first Page
-                    presenter.loadPosts(1, nextPageId);
+                    presenter.loadPosts(1, categoryId);
                 }
             }));
 
@@ -226,11 +225,11 @@ public class PostListFragment extends BaseFragment implements PostListView {
             recyclerView.setAdapter(adapter);
             recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
                 @Override
-                public void onLoadMore(final int totalItemsCount) {
+                public void onLoadMore(final int page) {
 
-                    if (totalItemsCount < scrollThreshold) {
+                    if (page < scrollThreshold) {
                         // 2. Call Presenter to give me more Post
-                        presenter.loadPosts(totalItemsCount, nextPageId);
+                        presenter.loadPosts(page, categoryId);
 
                     }
                 }
