@@ -15,10 +15,10 @@ public final class CategoryIdCallback implements ResultCallback {
     final String categoryName;
     final ResultCallback callback;
 
-    public CategoryIdCallback(CategoryCache CategoryCache, String s, ResultCallback resultcallback) {
-        categoryCache = CategoryCache;
-        categoryName = s;
-        callback = resultcallback;
+    public CategoryIdCallback(CategoryCache categoryCache, String categoryName, ResultCallback callback) {
+        this.categoryCache = categoryCache;
+        this.categoryName = categoryName;
+        this.callback = callback;
     }
     @Override
     public void onSuccess(Object result) {

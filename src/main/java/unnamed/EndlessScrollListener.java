@@ -38,25 +38,24 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int totalItemCount;
         int lastVisibleItemPosition;
-        RecyclerView.LayoutManager manager = layoutManager;
-        RecyclerView.Adapter tmp;
+        RecyclerView.Adapter adapter;
         // With no adapter, the item count is 0.
         if (recyclerView != null)
-            tmp = recyclerView.getAdapter();
+            adapter = recyclerView.getAdapter();
         else
-            tmp = null;
+            adapter = null;
 
-        if (tmp == null) totalItemCount = 0;
-        else totalItemCount = tmp.getItemCount();
+        if (adapter == null) totalItemCount = 0;
+        else totalItemCount = adapter.getItemCount();
 
         lastVisibleItemPosition = 0;
 
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             // Holds one entry per span. Only the largest entry is used.
-            int[] a = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
+            int[] lastPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
 
-            lastVisibleItemPosition = findMax(a);
+            lastVisibleItemPosition = findMax(lastPositions);
         } else if (layoutManager instanceof GridLayoutManager) {
             lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {

@@ -32,9 +32,9 @@ final class TokenAuthenticator implements Authenticator {
     public Request authenticate(Route route, Response response) throws IOException {
         // The account is read from the settings blog.username and blog.password; the placeholders
         // are their defaults, so no real password has to be written in the code.
-        OAuthDto OAuthDto = new OAuthDto();
-        OAuthDto.setPassword(System.getProperty("blog.password", "YOUR_PASSWORD"));
-        OAuthDto.setUsername(System.getProperty("blog.username", "YOUR_USERNAME"));
+        OAuthDto credentials = new OAuthDto();
+        credentials.setPassword(System.getProperty("blog.password", "YOUR_PASSWORD"));
+        credentials.setUsername(System.getProperty("blog.username", "YOUR_USERNAME"));
 
         // Cleared first, so if login fails the interceptor stops rewriting headers until a later
         // login succeeds.
@@ -47,10 +47,10 @@ final class TokenAuthenticator implements Authenticator {
 
         RetrofitAuthorizationService authorizationService =
                 retrofit.create(RetrofitAuthorizationService.class);
-        Call<AuthenticateResultDto> call = authorizationService.authorize(OAuthDto);
+        Call<AuthenticateResultDto> call = authorizationService.authorize(credentials);
         // Synchronous call on the thread handling the response. IOException propagates to OkHttp.
-        retrofit2.Response<AuthenticateResultDto> response1 = call.execute();
-        AuthenticateResultDto result = response1.body();
+        retrofit2.Response<AuthenticateResultDto> loginResponse = call.execute();
+        AuthenticateResultDto result = loginResponse.body();
         if (result != null && result.getToken() != null) {
             String accessToken = result.getToken();
 

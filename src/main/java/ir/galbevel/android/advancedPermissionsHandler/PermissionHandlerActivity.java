@@ -176,9 +176,9 @@ public abstract class PermissionHandlerActivity extends AppCompatActivity implem
         String message = this.customMessage;
         if (message == null) {
             String[] deniedPermissions = ListConverter.toStringArray(this.deniedPermissions);
-            String top2 = getResources().getString(R.string.toast_pre);
-            String bottom2 = getResources().getString(R.string.toast_post);
-            message = top2 + " " + PermissionTextBuilder.buildText(deniedPermissions, PermissionHandlerActivity.this) + " " + bottom2;
+            String top = getResources().getString(R.string.toast_pre);
+            String bottom = getResources().getString(R.string.toast_post);
+            message = top + " " + PermissionTextBuilder.buildText(deniedPermissions, PermissionHandlerActivity.this) + " " + bottom;
         }
         return message;
     }

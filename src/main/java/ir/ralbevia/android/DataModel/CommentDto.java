@@ -26,7 +26,7 @@ public class CommentDto implements Serializable {
         return author_avatar_urls;
     }
 
-    public WordpressPostDto.Rendered getRendered() {
+    public WordpressPostDto.Rendered getContent() {
         return content;
     }
 

@@ -17,9 +17,9 @@ public class EmbeddedDto implements Serializable {
      * Builds a new one-element list holding a MediaDto made from source_url.
      */
     public EmbeddedDto(String source_url) {
-        List<MediaDto> x = new ArrayList<>();
-        x.add(new MediaDto(source_url));
-        this.featuremedia = x;
+        List<MediaDto> mediaList = new ArrayList<>();
+        mediaList.add(new MediaDto(source_url));
+        this.featuremedia = mediaList;
     }
 
     public List<MediaDto> getFeaturemedia() {

@@ -90,11 +90,11 @@ public class SettingsFragment extends PreferenceFragmentCompat
     }
 
     @Override
-    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 
 
         // Only turning a switch on acts: turning it back off below changes the key again.
-        if (s.equals(getString(R.string.clear_data_key)) && sharedPreferences.getBoolean(s, false)) {
+        if (key.equals(getString(R.string.clear_data_key)) && sharedPreferences.getBoolean(key, false)) {
             SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(getActivity());
             // Each key is removed through its own editor and apply(). Removing the clear-data key
             // itself also changes the preference this listener watches.
@@ -118,7 +118,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
         }
 
         // Sync only drops the helper's cache and resets the switch. No preferences are removed.
-        if (s.equals(getString(R.string.sync_key)) && sharedPreferences.getBoolean(s, false)) {
+        if (key.equals(getString(R.string.sync_key)) && sharedPreferences.getBoolean(key, false)) {
             imageLoader.clearCache();
             new Handler().postDelayed(
                     new Runnable() {

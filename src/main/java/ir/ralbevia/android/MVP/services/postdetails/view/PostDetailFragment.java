@@ -21,7 +21,6 @@ import ir.ralbevia.android.global.MyApplication;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 import unnamed.AppComponent;
 import unnamed.DateConverter;
@@ -166,21 +165,21 @@ public class PostDetailFragment extends BaseFragment implements PostDetailView {
 
             String time=commentDto.getDate().substring(commentDto.getDate().indexOf("T")+1,commentDto.getDate().length());
 
-            String datee=commentDto.getDate().substring(0,commentDto.getDate().indexOf("T")).replace("-","/");
+            String gregorianDate=commentDto.getDate().substring(0,commentDto.getDate().indexOf("T")).replace("-","/");
 
             Locale locale=new Locale("en_US");
 
-            DateConverter currentGreg =new DateConverter();
-            ShamsiDate pp=new ShamsiDate(Objects.requireNonNull(currentGreg),datee);
-            Log.i("PRS","mointh is="+pp.month);
-            String shamsi=pp.year+"/"+ String.format(locale,"%02d",pp.month)+"/" + String.format(locale,"%02d",pp.day);
+            DateConverter converter =new DateConverter();
+            ShamsiDate shamsiDate=new ShamsiDate(converter,gregorianDate);
+            Log.i("PRS","mointh is="+shamsiDate.month);
+            String shamsi=shamsiDate.year+"/"+ String.format(locale,"%02d",shamsiDate.month)+"/" + String.format(locale,"%02d",shamsiDate.day);
             date.setText(shamsi+"   "+time);
 
             author.setText(commentDto.getAuthor_name());
 
 
 
-            contentHtml.loadDataWithBaseURL("file:///android_asset/", "<html><head><link rel='stylesheet' id='iphorm-fancybox-css'  href='style.css'" + "type='text/css' media='all' /><meta charset=\"UTF-8\"></head><body dir=\"rtl\"><p class='p'>"+commentDto.getRendered().getRendered()+"</p></body></html>", "text/html", "utf-8", null);
+            contentHtml.loadDataWithBaseURL("file:///android_asset/", "<html><head><link rel='stylesheet' id='iphorm-fancybox-css'  href='style.css'" + "type='text/css' media='all' /><meta charset=\"UTF-8\"></head><body dir=\"rtl\"><p class='p'>"+commentDto.getContent().getRendered()+"</p></body></html>", "text/html", "utf-8", null);
             ll.addView(commentTemplate);
         }
     }
