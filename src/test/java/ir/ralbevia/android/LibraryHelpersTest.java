@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.CollapsingTextHelper;
 
-/** Job 13: the library helpers in the tree do their work. */
+/** The library helpers in the tree do their work. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryHelpersTest {
     private final Context context = Robolectric.buildActivity(android.support.v7.app.AppCompatActivity.class)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.Destination;
 import unnamed.NavigationEvent;
 
-/** Jobs 2, 3 and 4: the main menu, the drawer and every navigation event. */
+/** The main menu, the drawer and every navigation event. */
 public class MainScreenTest extends AppTest {
     private MainServiceActivity activity;
 

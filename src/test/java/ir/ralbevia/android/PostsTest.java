@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.Destination;
 import unnamed.NavigationEvent;
 
-/** Jobs 5 and 6: a category's post list, paged and with images, and a post with its comments. */
+/** A category's post list, paged and with images, and a post with its comments. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PostsTest extends AppTest {
     private final List<String> paths = new ArrayList<>();

@@ -36,7 +36,7 @@ import unnamed.PermissionCallbacks;
 import unnamed.PermissionTextBuilder;
 import unnamed.PushService;
 
-/** Jobs 10 and 11: push messages through the push service stand-in, and permission results. */
+/** Push messages through the push service stand-in, and permission results. */
 public class PushAndPermissionTest extends AppTest {
     private static final String MESSAGE = "{\"messsageTitle\":\"خبر\",\"messageBody\":\"مطلب تازه\","
             + "\"messageIsNeedNotifications\":%s,\"messageNotificationTitle\":\"اعلان\",\"messageNotificationBody\":\"متن اعلان\"}";

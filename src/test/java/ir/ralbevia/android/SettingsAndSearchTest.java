@@ -29,7 +29,7 @@ import unnamed.MediaCache;
 import unnamed.NavigationEvent;
 import unnamed.ResultCallback;
 
-/** Jobs 7 and 8: the settings screen's one-shot switches, and the search screen's progress. */
+/** The settings screen's one-shot switches, and the search screen's progress. */
 public class SettingsAndSearchTest extends AppTest {
     private MainServiceActivity activity;
     private MediaCache cache;

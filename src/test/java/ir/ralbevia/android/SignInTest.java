@@ -23,7 +23,7 @@ import unnamed.ResultCallback;
 import unnamed.RetrofitService;
 import unnamed.TokenStorage;
 
-/** Job 12: a 401 from the blog signs in at jwt-auth and retries with the Bearer token. */
+/** A 401 from the blog signs in at jwt-auth and retries with the Bearer token. */
 public class SignInTest extends AppTest {
     private final List<RecordedRequest> requests = new ArrayList<>();
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the launcher's splash loads the categories and hands over to the main screen. */
+/** The launcher's splash loads the categories and hands over to the main screen. */
 public class StartTest extends AppTest {
     private ActivityController<SplashActivity> controller;
 

@@ -27,7 +27,7 @@ import unnamed.UpdateCheckerImpl;
 import unnamed.UpdatePresenterImpl;
 import unnamed.UpdateView;
 
-/** Job 9: the update check at start, the dialog, the download and the hand-over to the installer. */
+/** The update check at start, the dialog, the download and the hand-over to the installer. */
 public class UpdateTest extends AppTest {
     private static final int APK_SIZE = 40000;
 
