@@ -94,10 +94,10 @@ public final  class MediaCache implements PostLoader {
      * Returns null when no file exists for the key or it cannot be decoded. Exceptions are logged,
      * not thrown. Key 42 reads "<cacheDir>/42.jpg".
      */
-    private Bitmap loadBitmapFromCache(long imageId) {
+    private Bitmap loadBitmapFromCache(long cacheKey) {
         Bitmap bitmap = null;
         try {
-            String path = context.getCacheDir() + "/" + imageId + ".jpg";
+            String path = context.getCacheDir() + "/" + cacheKey + ".jpg";
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             bitmap = BitmapFactory.decodeFile(path, options);
@@ -112,9 +112,9 @@ public final  class MediaCache implements PostLoader {
      * Writes to "<cacheDir>/<key>.jpg" and returns its absolute path, or null if the directory
      * cannot be created. The bytes are PNG; the name only has to match loadBitmapFromCache.
      */
-    String saveImageToCache(Bitmap finalBitmap, long builder) {
+    String saveImageToCache(Bitmap finalBitmap, long cacheKey) {
 
-        String fileName = builder + ".jpg";
+        String fileName = cacheKey + ".jpg";
         File myDir = new File(context.getCacheDir() + "/");
         String path = null;
 

@@ -20,8 +20,8 @@ public final class PostDetailLoaderCallback implements ResultCallback {
      */
     @Override
     public void onSuccess(Object results) {
-        List<CommentDto> categories = (List<CommentDto>) results;
-        loader.view.showComments(categories);
+        List<CommentDto> comments = (List<CommentDto>) results;
+        loader.view.showComments(comments);
     }
 
     /**

@@ -12,8 +12,8 @@ import java.util.List;
  */
 public interface PostLoader {
 
-    void loadPostsByCategory(Long categoryId, int i, Object tag, ResultCallback<List<WordpressPostDto>, ErrorDto> callback);
+    void loadPostsByCategory(Long categoryId, int page, Object tag, ResultCallback<List<WordpressPostDto>, ErrorDto> callback);
 
-    void loadComments(Long postId, Object postsActivity, ResultCallback<List<CommentDto>, ErrorDto> resultCallback);
+    void loadComments(Long postId, Object tag, ResultCallback<List<CommentDto>, ErrorDto> callback);
 
 }
