@@ -68,7 +68,6 @@ public final class NavigationPresenterImpl implements NavigationPresenter {
     public void showVersion() {
         // Requires a prior attachView call, because view stays null until then.
         view.showMessage("version 1.0.4");
-        String description = context.getResources().getString(R.string.sample);
     }
 
     /**
