@@ -95,14 +95,14 @@ public class SettingsFragment extends PreferenceFragmentCompat
 
         // Only turning a switch on acts: turning it back off below changes the key again.
         if (key.equals(getString(R.string.clear_data_key)) && sharedPreferences.getBoolean(key, false)) {
-            SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(getActivity());
+            SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
             // Each key is removed through its own editor and apply(). Removing the clear-data key
             // itself also changes the preference this listener watches.
-            sharedPreferences1.edit().remove(getActivity().getString(R.string.clear_data_key)).apply();
-            sharedPreferences1.edit().remove(getActivity().getString(R.string.notification_key)).apply();
-            sharedPreferences1.edit().remove(getActivity().getString(R.string.wifi_only_key)).apply();
-            sharedPreferences1.edit().remove(getActivity().getString(R.string.start_on_boot_key)).apply();
-            sharedPreferences1.edit().remove(getActivity().getString(R.string.destination_key)).apply();
+            defaultPreferences.edit().remove(getActivity().getString(R.string.clear_data_key)).apply();
+            defaultPreferences.edit().remove(getActivity().getString(R.string.notification_key)).apply();
+            defaultPreferences.edit().remove(getActivity().getString(R.string.wifi_only_key)).apply();
+            defaultPreferences.edit().remove(getActivity().getString(R.string.start_on_boot_key)).apply();
+            defaultPreferences.edit().remove(getActivity().getString(R.string.destination_key)).apply();
 
             imageLoader.clearCache();
             Toast.makeText(getActivity(), R.string.data_cleared, Toast.LENGTH_SHORT).show();
